@@ -1,0 +1,39 @@
+package about.screen;
+
+import analytics.AppAnalytics;
+
+import ao.h0_2;
+
+import darkmode.DarkModeManager;
+
+import app.menu.AboutViewModel;
+
+/**
+ * Restart lambda registered at the end of AboutAppScreen; it replays the call with the original
+ * arguments.
+ */
+public final class AboutAppContentRefresher implements po.p_2 {
+    public final int $$changed;
+    public final AppAnalytics $analytics;
+    public final DarkModeManager $darkModeManager;
+    public final AboutAppItems $itemsWrapper;
+    public final AboutViewModel $pushViewModel;
+    public final m1.h_2 $modifier;
+
+    public AboutAppContentRefresher(m1.h_2 modifier, AboutAppItems itemsWrapper, DarkModeManager darkModeManager, AppAnalytics analytics, AboutViewModel aboutViewModel, int changed) {
+        this.$modifier = modifier;
+        this.$itemsWrapper = itemsWrapper;
+        this.$darkModeManager = darkModeManager;
+        this.$analytics = analytics;
+        this.$pushViewModel = aboutViewModel;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object z(Object o1, Object o2) {
+        y0.q_2 composer = (y0.q_2) o1;
+        // Setting bit 1 of changed forces the recomposition instead of letting it be skipped.
+        AboutAppScreenKt.AboutAppScreen(this.$modifier, this.$itemsWrapper, this.$darkModeManager, this.$analytics, this.$pushViewModel, composer, kf.c_2.g(this.$$changed | 1));
+        return h0_2.a;
+    }
+}

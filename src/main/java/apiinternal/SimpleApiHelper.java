@@ -1,0 +1,7 @@
+package apiinternal;
+
+/**
+ * Adds nothing to ApiClientWrapper.
+ */
+public final class SimpleApiHelper extends ApiClientWrapper {
+}

@@ -1,0 +1,15 @@
+package apiinternal;
+
+import tasks.TaskCompletionSource;
+
+/**
+ * Pairs an API key with a fresh task completion source.
+ */
+public final class TaskHolder {
+    public final TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+    public final ApiKey key;
+
+    public TaskHolder(ApiKey apiKey) {
+        this.key = apiKey;
+    }
+}

@@ -1,0 +1,13 @@
+package apiinternal;
+
+/**
+ * Unregister half, tied to a listener key.
+ */
+public final class UnregisterListenerMethod extends ListenerUnregistration {
+    public final ListenerRegistrationRequest.Builder builder;
+
+    public UnregisterListenerMethod(ListenerRegistrationRequest.Builder builder, ListenerHolder.ListenerKey listenerKey) {
+        super(listenerKey);
+        this.builder = builder;
+    }
+}

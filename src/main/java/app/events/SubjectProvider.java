@@ -1,0 +1,8 @@
+package app.events;
+
+/**
+ * Exposes the subject this object publishes through.
+ */
+public interface SubjectProvider {
+    io.reactivex.subjects.a_2 getSubject();
+}

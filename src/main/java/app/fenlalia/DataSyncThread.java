@@ -1,0 +1,22 @@
+package app.fenlalia;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.protobuf.ErrorLogger;
+
+public final class DataSyncThread extends Thread {
+    public final Context context;
+
+    public DataSyncThread(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            FenlaLiaSync.sendBehaviorData(context);
+        } catch (Throwable t) {
+            ErrorLogger.log(4, "Could not start MDMFenlaLia.", "mdm-fenlalia", t);
+        }
+    }
+}

@@ -1,0 +1,405 @@
+package app.games.ui;
+
+import ao.h0_2;
+
+import app.sports.viewmodel.DayState;
+
+import analytics.b2_2;
+
+import f0.f1_2;
+import f0.q1_2;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import k2.v0_2;
+import k2.x0_2;
+
+import m2.c0_2$a;
+import m2.g_2$a_2$a;
+import m2.g_2$a_2$b;
+import m2.g_2$a_2$c;
+import m2.g_2$a_2$d;
+import m2.g_2$a_2$e;
+
+import t1.w0_2;
+import t1.z1_2;
+
+import v0.m1_2;
+import v0.t4_2;
+import v0.y0_2;
+import v0.y4_2;
+import v0.z4_2;
+
+import y0.m4;
+import y0.n2_2;
+import y0.q4_2;
+
+/**
+ * Content lambda for an AnimatedContent keyed by a state string: "loading", "error", "empty", or
+ * any other key, which renders the game list. Each branch opens its own restartable group and must
+ * close every node and group it opens before returning.
+ */
+public final class GamesStateContent implements po.r_2 {
+    public final DayState viewModel;
+    public final Set gameIds;
+    public final po.l_2 onRetry;
+    public final po.l_2 onGameClick;
+    public final po.l_2 onDateChange;
+    public final po.a_2 onClearError;
+
+    public GamesStateContent(final DayState viewModel, final Set gameIds, final po.l_2 onRetry, final po.l_2 onGameClick, final po.l_2 onDateChange, final po.a_2 onClearError) {
+        this.viewModel = viewModel;
+        this.gameIds = gameIds;
+        this.onRetry = onRetry;
+        this.onGameClick = onGameClick;
+        this.onDateChange = onDateChange;
+        this.onClearError = onClearError;
+    }
+
+    @Override
+    public final Object u(final Object o, final Object o2, final Object o3, final Object o4) {
+        // The four untyped parameters are the animated scope, the current key, the composer and
+        // the change flags. The casts fail fast with ClassCastException if the caller passes other
+        // types.
+        final x.o_2 scope = (x.o_2) o;
+        final String str = (String) o2;
+        final y0.q_2 composer = (y0.q_2) o3;
+        ((Integer) o4).getClass();
+        // Both checks throw on null, so a missing scope or key fails here rather than inside a
+        // branch.
+        qo.k.g(scope, "$this$AnimatedContent");
+        qo.k.g(str, "key");
+        final m1.h_2.a_2 modifier = m1.h_2.a_2.a;
+        final DayState viewModel = this.viewModel;
+        final m1.d_2.a_2 centerHorizontally = m1.c_2.a_2.n;
+        final m1.d_2 center = m1.c_2.a_2.e;
+        // Only these three literal keys are special. Any other string, including an unexpected
+        // one, falls through to the list branch.
+        switch (str) {
+            case "loading": {
+                // Every branch uses a distinct group key so switching states does not reuse slots
+                // from another branch's layout.
+                composer.L(2083049115);
+                final f0.c0_2 fillModifier = q1_2.c;
+                final x0_2 measurePolicy = f0.h_2.d(center, false);
+                // The hash and the local map are read before the node is created, so they describe
+                // this position in the composition.
+                final int compositeKeyHash = Long.hashCode(composer.x());
+                final n2_2 localMap = composer.A();
+                final m1.h_2 materialized = m1.g_2.b(fillModifier, composer);
+                m2.g_2.i0.getClass();
+                final c0_2$a constructor = m2.g_2.a_2.b_4;
+                // Node creation needs an applier. Without one the call throws instead of emitting
+                // a node into nothing.
+                if (composer.v() == null) {
+                    r4.b_2.b();
+                    throw null;
+                }
+                composer.t();
+                // When inserting, a new layout node is constructed. Otherwise the existing node is
+                // reused and only its properties are updated below.
+                if (composer.o()) {
+                    composer.z(constructor);
+                }
+                else {
+                    composer.C();
+                }
+                // Property order follows the layout node contract: measure policy, locals, key
+                // hash, then the modifier last.
+                q4_2.c(measurePolicy, m2.g_2.a_2.e_5, composer);
+                q4_2.c(localMap, m2.g_2.a_2.d_4, composer);
+                q4_2.a(composer, compositeKeyHash, m2.g_2.a_2.f);
+                q4_2.b(composer, m2.g_2.a_2.g);
+                q4_2.c(materialized, m2.g_2.a_2.c_4, composer);
+                // The trailing 63 marks all six leading arguments as defaults, so the indicator
+                // uses its standard look.
+                m1_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                // Closes the box node opened above. The following call closes the group opened by
+                // L, and this pair must stay balanced.
+                composer.J();
+                composer.E();
+                return h0_2.a;
+            }
+            case "error": {
+                composer.L(2083308120);
+                final f0.c0_2 fillModifier = q1_2.c;
+                final x0_2 measurePolicy = f0.h_2.d(center, false);
+                final int compositeKeyHash = Long.hashCode(composer.x());
+                final n2_2 localMap = composer.A();
+                final m1.h_2 materialized = m1.g_2.b(fillModifier, composer);
+                m2.g_2.i0.getClass();
+                final c0_2$a constructor = m2.g_2.a_2.b_4;
+                if (composer.v() == null) {
+                    r4.b_2.b();
+                    throw null;
+                }
+                composer.t();
+                if (composer.o()) {
+                    composer.z(constructor);
+                }
+                else {
+                    composer.C();
+                }
+                // The node setters are held in locals because they are applied twice: once for the
+                // outer box and once for the inner column.
+                final g_2$a_2$c setMeasurePolicy = m2.g_2.a_2.e_5;
+                q4_2.c(measurePolicy, setMeasurePolicy, composer);
+                final g_2$a_2$e setLocalMap = m2.g_2.a_2.d_4;
+                q4_2.c(localMap, setLocalMap, composer);
+                final g_2$a_2$b setCompositeKeyHash = m2.g_2.a_2.f;
+                q4_2.a(composer, compositeKeyHash, setCompositeKeyHash);
+                final g_2$a_2$a applyHash = m2.g_2.a_2.g;
+                q4_2.b(composer, applyHash);
+                final g_2$a_2$d setModifier = m2.g_2.a_2.c_4;
+                q4_2.c(materialized, setModifier, composer);
+                // Inner column with 16 spacing between children, centered horizontally. It is
+                // emitted as a second node nested inside the filling box.
+                final f0.v_2 columnPolicy = f0.t_2.a(f0.f_2.g(16), centerHorizontally, composer, 54);
+                final int columnKeyHash = Long.hashCode(composer.x());
+                final n2_2 columnLocalMap = composer.A();
+                final m1.h_2 columnModifier = m1.g_2.b(modifier, composer);
+                if (composer.v() == null) {
+                    r4.b_2.b();
+                    throw null;
+                }
+                composer.t();
+                if (composer.o()) {
+                    composer.z(constructor);
+                }
+                else {
+                    composer.C();
+                }
+                q4_2.c(columnPolicy, setMeasurePolicy, composer);
+                q4_2.c(columnLocalMap, setLocalMap, composer);
+                q4_2.a(composer, columnKeyHash, setCompositeKeyHash);
+                q4_2.b(composer, applyHash);
+                q4_2.c(columnModifier, setModifier, composer);
+                // The icon vector is built once and cached in a static field. Later compositions
+                // reuse it instead of rebuilding the path.
+                z1.d_2 errorIcon = s0.b_2.a;
+                if (errorIcon == null) {
+                    final z1.d_2.a_2 builder = new z1.d_2.a_2("Filled.Error", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    final int defaultFillType = z1.m_2.a;
+                    final z1_2 fill = new z1_2(w0_2.b);
+                    final z1.e_2 path = new z1.e_2();
+                    path.h(12.0f, 2.0f);
+                    path.b(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                    path.i(4.48f, 10.0f, 10.0f, 10.0f);
+                    path.i(10.0f, -4.48f, 10.0f, -10.0f);
+                    final z1.g_2.h_2 curveNode = new z1.g_2.h_2(17.52f, 2.0f, 12.0f, 2.0f);
+                    final ArrayList<z1.g_2> nodes = path.a;
+                    nodes.add(curveNode);
+                    path.a();
+                    path.h(13.0f, 17.0f);
+                    path.e(-2.0f);
+                    path.j(-2.0f);
+                    path.e(2.0f);
+                    path.j(2.0f);
+                    path.a();
+                    path.h(13.0f, 13.0f);
+                    path.e(-2.0f);
+                    path.f(11.0f, 7.0f);
+                    path.e(2.0f);
+                    path.j(6.0f);
+                    path.a();
+                    // Adds the finished path with a solid fill to the 24x24 builder before the
+                    // vector is built.
+                    z1.d_2.a_2.a(builder, nodes, fill);
+                    errorIcon = builder.b();
+                    s0.b_2.a = errorIcon;
+                }
+                final m4 colorSchemeLocal = v0.v_2.a;
+                final long errorColor = ((v0.u_2) composer.B(colorSchemeLocal)).w;
+                // The icon is sized to 48 and tinted with the color-scheme error color.
+                y0_2.b(errorIcon, null, q1_2.d(modifier, 48), errorColor, composer, 432, 0);
+                final String title = v0_2.b(com.r7.r7.R.string.erro_ao_carregar_jogos, composer);
+                final m4 typographyLocal = z4_2.a;
+                final w2.q1_2 titleStyle = ((y4_2) composer.B(typographyLocal)).f;
+                t4_2.b(title, null, ((v0.u_2) composer.B(colorSchemeLocal)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                final String errorMessage = viewModel.errorMessage;
+                // A null error message renders as empty text, so the layout keeps its shape.
+                final String message = errorMessage == null ? "" : errorMessage;
+                final w2.q1_2 messageStyle = ((y4_2) composer.B(typographyLocal)).j;
+                t4_2.b(message, null, ((v0.u_2) composer.B(colorSchemeLocal)).q, 0L, null, 0L, new g3.h_2(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130042);
+                // The button calls onClearError directly. Its label comes from a shared singleton
+                // lambda so that lambda is not reallocated.
+                v0.t_2.a(this.onClearError, null, false, null, null, null, null, GamesScreenSingletons.errorButtonContent, composer, 805306368, 510);
+                // Two J calls close the column and then the box, in reverse order of opening,
+                // before the group ends.
+                composer.J();
+                composer.J();
+                composer.E();
+                return h0_2.a;
+            }
+            case "empty": {
+                composer.L(2084761803);
+                final f0.c0_2 fillModifier = q1_2.c;
+                final x0_2 measurePolicy = f0.h_2.d(center, false);
+                final int compositeKeyHash = Long.hashCode(composer.x());
+                final n2_2 localMap = composer.A();
+                final m1.h_2 materialized = m1.g_2.b(fillModifier, composer);
+                m2.g_2.i0.getClass();
+                final c0_2$a constructor = m2.g_2.a_2.b_4;
+                if (composer.v() == null) {
+                    r4.b_2.b();
+                    throw null;
+                }
+                composer.t();
+                if (composer.o()) {
+                    composer.z(constructor);
+                }
+                else {
+                    composer.C();
+                }
+                final g_2$a_2$c setMeasurePolicy = m2.g_2.a_2.e_5;
+                q4_2.c(measurePolicy, setMeasurePolicy, composer);
+                final g_2$a_2$e setLocalMap = m2.g_2.a_2.d_4;
+                q4_2.c(localMap, setLocalMap, composer);
+                final g_2$a_2$b setCompositeKeyHash = m2.g_2.a_2.f;
+                q4_2.a(composer, compositeKeyHash, setCompositeKeyHash);
+                final g_2$a_2$a applyHash = m2.g_2.a_2.g;
+                q4_2.b(composer, applyHash);
+                final g_2$a_2$d setModifier = m2.g_2.a_2.c_4;
+                q4_2.c(materialized, setModifier, composer);
+                // The column here is only centered, without fixed spacing. The gaps come from
+                // explicit 8 and 4 spacers placed below.
+                final f0.v_2 columnPolicy = f0.t_2.a(f0.f_2.c, centerHorizontally, composer, 48);
+                final int columnKeyHash = Long.hashCode(composer.x());
+                final n2_2 columnLocalMap = composer.A();
+                final m1.h_2 columnModifier = m1.g_2.b(modifier, composer);
+                if (composer.v() == null) {
+                    r4.b_2.b();
+                    throw null;
+                }
+                composer.t();
+                if (composer.o()) {
+                    composer.z(constructor);
+                }
+                else {
+                    composer.C();
+                }
+                q4_2.c(columnPolicy, setMeasurePolicy, composer);
+                q4_2.c(columnLocalMap, setLocalMap, composer);
+                q4_2.a(composer, columnKeyHash, setCompositeKeyHash);
+                q4_2.b(composer, applyHash);
+                q4_2.c(columnModifier, setModifier, composer);
+                // Same lazy static caching as the error icon: the path is built only on the first
+                // composition.
+                z1.d_2 soccerIcon = s0.d_2.a;
+                if (soccerIcon == null) {
+                    final z1.d_2.a_2 builder = new z1.d_2.a_2("Filled.SportsSoccer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    final int defaultFillType = z1.m_2.a;
+                    final z1_2 fill = new z1_2(w0_2.b);
+                    final z1.e_2 path = new z1.e_2();
+                    path.h(12.0f, 2.0f);
+                    path.b(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                    path.c(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f);
+                    path.i(10.0f, -4.48f, 10.0f, -10.0f);
+                    path.b(22.0f, 6.48f, 17.52f, 2.0f, 12.0f, 2.0f);
+                    path.a();
+                    path.h(13.0f, 5.3f);
+                    path.g(1.35f, -0.95f);
+                    path.c(1.82f, 0.56f, 3.37f, 1.76f, 4.38f, 3.34f);
+                    path.g(-0.39f, 1.34f);
+                    path.g(-1.35f, 0.46f);
+                    path.f(13.0f, 6.7f);
+                    final z1.g_2.s_2 verticalNode = new z1.g_2.s_2(5.3f);
+                    final ArrayList<z1.g_2> nodes = path.a;
+                    nodes.add(verticalNode);
+                    path.a();
+                    path.h(9.65f, 4.35f);
+                    path.f(11.0f, 5.3f);
+                    path.j(1.4f);
+                    path.f(7.01f, 9.49f);
+                    path.f(5.66f, 9.03f);
+                    path.f(5.27f, 7.69f);
+                    path.b(6.28f, 6.12f, 7.83f, 4.92f, 9.65f, 4.35f);
+                    path.a();
+                    path.h(7.08f, 17.11f);
+                    path.g(-1.14f, 0.1f);
+                    path.b(4.73f, 15.81f, 4.0f, 13.99f, 4.0f, 12.0f);
+                    path.c(0.0f, -0.12f, 0.01f, -0.23f, 0.02f, -0.35f);
+                    path.g(1.0f, -0.73f);
+                    path.f(6.4f, 11.4f);
+                    path.g(1.46f, 4.34f);
+                    path.f(7.08f, 17.11f);
+                    path.a();
+                    path.h(14.5f, 19.59f);
+                    path.b(13.71f, 19.85f, 12.87f, 20.0f, 12.0f, 20.0f);
+                    path.i(-1.71f, -0.15f, -2.5f, -0.41f);
+                    path.g(-0.69f, -1.49f);
+                    path.f(9.45f, 17.0f);
+                    path.e(5.11f);
+                    path.g(0.64f, 1.11f);
+                    path.f(14.5f, 19.59f);
+                    path.a();
+                    path.h(14.27f, 15.0f);
+                    path.d(9.73f);
+                    path.g(-1.35f, -4.02f);
+                    path.f(12.0f, 8.44f);
+                    path.g(3.63f, 2.54f);
+                    path.f(14.27f, 15.0f);
+                    path.a();
+                    path.h(18.06f, 17.21f);
+                    path.g(-1.14f, -0.1f);
+                    path.g(-0.79f, -1.37f);
+                    path.g(1.46f, -4.34f);
+                    path.g(1.39f, -0.47f);
+                    path.g(1.0f, 0.73f);
+                    path.b(19.99f, 11.77f, 20.0f, 11.88f, 20.0f, 12.0f);
+                    path.b(20.0f, 13.99f, 19.27f, 15.81f, 18.06f, 17.21f);
+                    path.a();
+                    z1.d_2.a_2.a(builder, nodes, fill);
+                    soccerIcon = builder.b();
+                    s0.d_2.a = soccerIcon;
+                }
+                final m1.h_2 iconModifier = q1_2.d(modifier, 48);
+                final m4 colorSchemeLocal = v0.v_2.a;
+                y0_2.b(soccerIcon, null, iconModifier, ((v0.u_2) composer.B(colorSchemeLocal)).a, composer, 432, 0);
+                b2_2.a(q1_2.b(modifier, 8), composer);
+                final String title = v0_2.b(com.r7.r7.R.string.nenhum_jogo_disponivel, composer);
+                final m4 typographyLocal = z4_2.a;
+                t4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y4_2) composer.B(typographyLocal)).j, composer, 0, 0, 131070);
+                b2_2.a(q1_2.b(modifier, 4), composer);
+                final String subtitle = v0_2.b(com.r7.r7.R.string.nao_ha_jogos_ao_vivo, composer);
+                final w2.q1_2 subtitleStyle = ((y4_2) composer.B(typographyLocal)).k_2;
+                // Subtitle color is the scheme color at 60% alpha, so it reads as secondary to the
+                // title.
+                t4_2.b(subtitle, null, w0_2.b(((v0.u_2) composer.B(colorSchemeLocal)).q, 0.6f), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                composer.J();
+                composer.J();
+                composer.E();
+                return h0_2.a;
+            }
+            default: {
+                composer.L(2085969625);
+                final f0.c0_2 fillModifier = q1_2.c;
+                final float padding = 16;
+                // Uniform 16 padding on all four sides of the list, with 20 spacing between items.
+                final f1_2 contentPadding = new f1_2(padding, padding, padding, padding);
+                final f0.f_2.h_2 spacing = f0.f_2.g(20);
+                final Set gameIds = this.gameIds;
+                final po.l_2 onRetry = this.onRetry;
+                final po.l_2 onGameClick = this.onGameClick;
+                final po.l_2 onDateChange = this.onDateChange;
+                // Uses the bitwise OR, so every argument is checked and recorded. Short-circuiting
+                // would skip the change tracking for the later ones.
+                final boolean changed = composer.n(viewModel) | composer.n(gameIds) | composer.K(onRetry) | composer.K(onGameClick) | composer.K(onDateChange);
+                Object cached = composer.h();
+                // The list content lambda is rebuilt only when an input changed or the slot is
+                // still empty. Otherwise the remembered instance is reused.
+                if (changed || cached == y0.q_2.a_2.a) {
+                    final GameListContent listContent = new GameListContent(viewModel, gameIds, onRetry, onGameClick, onDateChange);
+                    composer.F(listContent);
+                    cached = listContent;
+                }
+                // The lazy list is a single node, so only the group opened by L needs closing
+                // afterwards.
+                h0.d_2.a(fillModifier, null, contentPadding, spacing, null, null, false, null, (po.l_2) cached, composer, 24966, 490);
+                composer.E();
+                return h0_2.a;
+            }
+        }
+    }
+}

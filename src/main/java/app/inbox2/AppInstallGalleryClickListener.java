@@ -1,0 +1,58 @@
+package app.inbox2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.inbox.PushManager;
+import app.notification.GalleryItem;
+import app.notification.InboxMessage;
+
+/**
+ * Opens a gallery item's link after dismissing the parent app-install message through
+ * InboxAppInstallAdapter.dismissItem.
+ */
+public final class AppInstallGalleryClickListener implements View.OnClickListener {
+    public final InboxAppInstallGalleryAdapter adapter;
+
+    public final InboxAppInstallGalleryAdapter.AppInstallGalleryViewHolder holder;
+
+    public AppInstallGalleryClickListener(InboxAppInstallGalleryAdapter adapter, InboxAppInstallGalleryAdapter.AppInstallGalleryViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        InboxAppInstallGalleryAdapter galleryAdapter = adapter;
+        Context context = galleryAdapter.context;
+
+        AppInstallClickParams clickParams = galleryAdapter.installClickParams;
+
+        if (clickParams != null) {
+            InboxAppInstallAdapter parentAdapter = clickParams.adapter;
+            InboxMessage item = clickParams.item;
+            int position = clickParams.holder.b();
+
+            // Runs on every click, so an already-read message is stored again and its open task
+            // restarted.
+            InboxAppInstallAdapter.dismissItem(parentAdapter, item, position);
+        }
+
+        int position = holder.b();
+
+        GalleryItem contentItem = galleryAdapter.items[position];
+
+        String url = PushManager.resolveRedirect(contentItem.getUrl());
+        String urlWithAdid = PushManager.appendAdid(context.getApplicationContext(), url);
+
+        s.a_2.c_2 customBuilder = new s.a_2.c_2();
+        customBuilder.b();
+
+        s.a_2 customTabsIntent = customBuilder.a();
+        // New-task flag allows launching from a non-Activity context.
+        customTabsIntent.a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        customTabsIntent.a(Uri.parse(urlWithAdid), context);
+    }
+}

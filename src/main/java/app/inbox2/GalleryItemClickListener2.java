@@ -1,0 +1,48 @@
+package app.inbox2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import app.inbox.PushManager;
+
+/**
+ * Tap on a coupon gallery tile. It marks the parent coupon read, then opens the tile's link after
+ * passing it through the PushManager redirect and adid steps.
+ */
+public final class GalleryItemClickListener2 implements View.OnClickListener {
+    public final CouponGalleryAdapter adapter;
+    public final CouponGalleryAdapter.CouponGalleryViewHolder holder;
+
+    public GalleryItemClickListener2(CouponGalleryAdapter adapter, CouponGalleryAdapter.CouponGalleryViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String ctx;
+        CouponGalleryAdapter adapter = this.adapter;
+        Context context = adapter.context;
+
+        Maybe maybe = adapter.clickCallback;
+        // The parent coupon is marked read first, using the parent holder's position. The tile's
+        // own position is read afterwards.
+        if (maybe != null) CouponInboxAdapter.markCouponRead(maybe.adapter, maybe.item, maybe.holder.b());
+
+        int position = this.holder.b();
+        ctx = adapter.items[position].getLink();
+
+        // The order matters: the redirect is resolved first, and then the adid is appended to the
+        // resolved link.
+        ctx = PushManager.resolveRedirect(ctx);
+        ctx = PushManager.appendAdid(context.getApplicationContext(), ctx);
+        s.a_2.c_2 builder = new s.a_2.c_2();
+
+        builder.b();
+
+        s.a_2 customTabs = builder.a();
+        customTabs.a.setFlags(268435456);
+        customTabs.a(Uri.parse(ctx), context);
+    }
+}

@@ -1,0 +1,49 @@
+package app.inbox2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import app.inbox.PushManager;
+
+/**
+ * Tap on a marketplace gallery tile. Unlike the row button, it marks the offer read every time,
+ * even when it is already read.
+ */
+public final class MarketplaceGalleryClickListener implements View.OnClickListener {
+    public final MarketplaceGalleryAdapter adapter;
+    public final MarketplaceGalleryAdapter.MarketplaceGalleryViewHolder holder;
+
+    public MarketplaceGalleryClickListener(MarketplaceGalleryAdapter adapter, MarketplaceGalleryAdapter.MarketplaceGalleryViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String ctx;
+        MarketplaceGalleryAdapter adapter = this.adapter;
+        Context context = adapter.context;
+
+        MarketplaceClickArgs args = adapter.clickCallback;
+        // The parent position comes from the parent holder. The tile position is read separately
+        // below.
+        if (args != null)
+            MarketplaceInboxAdapter.markMarketplaceRead(args.adapter, args.item, args.holder.b());
+
+        int position = this.holder.b();
+        ctx = adapter.items[position].getLink();
+
+        // The redirect is resolved before the adid is appended, so the adid is added to the final
+        // link.
+        ctx = PushManager.resolveRedirect(ctx);
+        ctx = PushManager.appendAdid(context.getApplicationContext(), ctx);
+        s.a_2.c_2 builder = new s.a_2.c_2();
+
+        builder.b();
+
+        s.a_2 customTabs = builder.a();
+        customTabs.a.setFlags(268435456);
+        customTabs.a(Uri.parse(ctx), context);
+    }
+}

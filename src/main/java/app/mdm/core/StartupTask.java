@@ -1,0 +1,95 @@
+package app.mdm.core;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import listeners.MdmStartListener;
+
+import resolver.IdResolver;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Runs the start sequence off the main thread. It gathers device info, queues the caller's
+ * listener, and lets only one run at a time resolve the ID and register the user.
+ */
+public final class StartupTask extends Thread {
+
+    public final Context context;
+    public final MdmStartListener callback;
+    public final String lastToken;
+
+    public StartupTask(Context context, MdmStartListener callback, String lastToken) {
+        super();
+        this.context = context;
+        this.callback = callback;
+        this.lastToken = lastToken;
+    }
+
+    @Override
+    public void run() {
+        String lastToken = this.lastToken;
+        Context context = this.context;
+
+        try {
+            DeviceInfo.initialize(context);
+
+            ((List) UserRegistry.pendingCallbacks).add(callback);
+
+            // Only the thread that finds busy false performs registration. Others just leave their
+            // callback in the queue to be notified when it finishes.
+            if (!UserRegistry.busy) {
+                UserRegistry.busy = true;
+
+                String token = IdResolver.resolve(context, lastToken);
+                // When the resolved token equals the previous one, the queue and the flag are
+                // reset before register runs.
+                if (TextUtils.equals(token, lastToken)) {
+                    UserRegistry.pendingCallbacks = new ArrayList();
+                    UserRegistry.busy = false;
+                }
+
+                // This callback runs whether registration succeeds or fails, and in both cases the
+                // queue and busy are reset at the end.
+                UserRegistry.register(context, token, ok -> {
+                    if (ok) {
+                        Context appContext = context.getApplicationContext();
+
+                        try {
+                            // Fetch the config if it was never updated
+                            Date lastUpdate = MdmConfig.loadConfig(appContext).lastUpdateDate;
+
+                            // A null date means no config was saved, or its date could not be
+                            // read, so one fetch is started.
+                            if (lastUpdate == null)
+                                MdmConfig.updateConfigAsync(appContext);
+                        }
+                        catch (Throwable error) {
+                            androidx.datastore.preferences.protobuf.e_2.b(4, "Could not start MDMConfig.", "mdm-core", error);
+                        }
+
+                        Boolean active = MdmState.active;
+                        ModuleLoader loader = new ModuleLoader(context);
+                        new ModuleLoaderThread(loader, context).start();
+
+                        // Every queued entry is cast to StartCallback, so an entry of any other
+                        // type throws here.
+                        for (Object pending : (List) UserRegistry.pendingCallbacks) {
+                            StartCallback pendingCallback = (StartCallback) pending;
+                            if (pendingCallback != null)
+                                pendingCallback.onStarted();
+                        }
+                    }
+
+                    UserRegistry.pendingCallbacks = new ArrayList();
+                    UserRegistry.busy = false;
+                });
+            }
+        }
+        catch (Throwable error) {
+            androidx.datastore.preferences.protobuf.e_2.b(4, "Could not ask backend permission to start service.", "mdm-core", error);
+        }
+    }
+}

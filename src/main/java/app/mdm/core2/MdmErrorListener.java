@@ -1,0 +1,59 @@
+package app.mdm.core2;
+
+import android.content.Context;
+
+import core.SwallowSubscriber;
+import app.mdm.core.UserRegistry;
+
+import model.AppConfig;
+
+import storage.PreferenceStore;
+
+import ua.l_2;
+import ua.q_2;
+import ua.u_2;
+
+public final class MdmErrorListener implements q_2.a_2 {
+    public final Context context;
+    public final MdmResponseCallback listener;
+
+    /**
+     * method, url and payload are accepted but not stored.
+     */
+    public MdmErrorListener(int method, Context context, String url, String payload, MdmResponseCallback listener) {
+
+        this.context = context;
+        this.listener = listener;
+
+    }
+
+    @Override
+    public final void b(u_2 error) {
+        // Stays -1 when the error carries no response, such as a timeout or no connection.
+        int statusCode = -1;
+        l_2 resp = error.a;
+        if (resp != null) {
+            statusCode = resp.a;
+            String res = new String(resp.b);
+            // On 401/403, stored credentials are cleared and saved before registration is started
+            // again with the result ignored.
+            if (statusCode == 401 || statusCode == 403) {
+                Context context = this.context;
+                AppConfig user = UserRegistry.loadUser(context);
+
+                if (user != null) {
+                    user.authenticated = false;
+                    user.token = null;
+                    user.euid = null;
+                    PreferenceStore.saveString(context, user.toJson().toString(), "MDMUser");
+                }
+                UserRegistry.register(context, null, new SwallowSubscriber());
+            }
+        }
+        MdmResponseCallback listener = this.listener;
+        // onError always runs before onComplete, including when no status code is known.
+        listener.onError(statusCode);
+        listener.onComplete();
+        Boolean oldBusy = UserRegistry.busy;
+    }
+}

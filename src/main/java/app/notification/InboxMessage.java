@@ -1,0 +1,133 @@
+package app.notification;
+
+import analytics.EagerSharingStarted;
+
+import app.mdm.core.DateFormats;
+import app.mdm.core.DateParser;
+
+import serialization.JsonKey;
+
+import java.io.Serializable;
+import java.text.DateFormat;
+import java.util.Date;
+
+import org.json.JSONObject;
+
+public class InboxMessage implements Serializable {
+
+  @JsonKey("id")
+  private String id;
+
+  @JsonKey("title")
+  private String title;
+
+  @JsonKey("body")
+  private String body;
+
+  @JsonKey("dateEnd")
+  private Date dateEnd;
+
+  @JsonKey("logo")
+  private String logo;
+
+  @JsonKey("category")
+  private String category;
+
+  /**
+   * Defaults to true so a message without an "unread" key counts as unread.
+   */
+  @JsonKey("unread")
+  private Boolean unread = true;
+
+  @JsonKey("content")
+  private HighlightContent content;
+
+  public final String getBody() {
+    return body;
+  }
+
+  public final String getCategory() {
+    return category;
+  }
+
+  public final HighlightContent getContent() {
+    return content;
+  }
+
+  public final Date getDateEnd() {
+    return dateEnd;
+  }
+
+  public final String getId() {
+    return id;
+  }
+
+  public final String getLogo() {
+    return logo;
+  }
+
+  public final String getTitle() {
+    return title;
+  }
+
+  public final Boolean getUnread() {
+    return unread;
+  }
+
+  public final void setUnread(final Boolean unread) {
+    this.unread = unread;
+  }
+
+  public final JSONObject toJson() {
+    final var json = new JSONObject();
+    try {
+      final DateFormat format = DateFormats.getParser();
+      json.put("id", id);
+      json.put("title", title);
+      json.put("body", body);
+      if (dateEnd != null) {
+        json.put("dateEnd", format.format(dateEnd));
+      }
+      json.put("logo", logo);
+      json.put("category", category);
+      json.put("unread", unread);
+
+      // A null content throws here and is logged, but keys already written are still returned.
+      json.put("content", content.toJson());
+    } catch (final Throwable thr) {
+      EagerSharingStarted.error("mdm-notification", thr, 4);
+    }
+    return json;
+  }
+
+  /**
+   * Id, title, body, category and content are required; a failure on any leaves every later field
+   * at its default.
+   */
+  public InboxMessage(final JSONObject json) {
+    try {
+      final DateParser parser = DateFormats.getParser();
+      id = json.getString("id");
+      title = json.getString("title");
+      body = json.getString("body");
+      if (json.has("dateEnd")) {
+        // A date the parser rejects ends parsing here, so logo, category and content stay unset.
+        dateEnd = parser.parse(json.getString("dateEnd"));
+      }
+      if (json.has("logo")) {
+        logo = json.getString("logo");
+      }
+      category = json.getString("category");
+      if (json.has("unread")) {
+        unread = json.getBoolean("unread");
+      }
+      // Content is read last, so a missing content still leaves the other fields filled.
+      content = new HighlightContent(json.getJSONObject("content"));
+    } catch (final Throwable thr) {
+      EagerSharingStarted.error("mdm-notification", thr, 4);
+    }
+  }
+
+  public InboxMessage() {
+  }
+}

@@ -1,0 +1,31 @@
+package app.notification;
+
+import serialization.JsonKey;
+
+/**
+ * Named item with an id.
+ */
+public class NamedItem {
+
+  @JsonKey("id")
+  private String id;
+
+  @JsonKey("name")
+  private String name;
+
+  public final String getId() {
+    return id;
+  }
+
+  public final String getName() {
+    return name;
+  }
+
+  /**
+   * Returns the name alone, so a null name gives a null string rather than an id.
+   */
+  @Override
+  public final String toString() {
+    return name;
+  }
+}

@@ -1,0 +1,5 @@
+package app.pipeline;
+
+public interface Startable {
+    void execute();
+}

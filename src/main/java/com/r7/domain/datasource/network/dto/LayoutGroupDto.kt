@@ -1,0 +1,24 @@
+package com.r7.domain.datasource.network.dto
+
+import json.JsonKey
+
+/**
+ * Only type and medias are required; group may be null and section fields default to null when
+ * absent.
+ */
+data class LayoutGroupDto(
+    @JsonKey("group")
+    val group: String?,
+
+    @JsonKey("section_id")
+    val sectionId: String? = null,
+
+    @JsonKey("section_color")
+    val sectionColor: String? = null,
+
+    @JsonKey("type")
+    val type: String,
+
+    @JsonKey("medias")
+    val medias: List<MediaItemDto>
+)

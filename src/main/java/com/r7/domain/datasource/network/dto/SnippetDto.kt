@@ -1,0 +1,22 @@
+package com.r7.domain.datasource.network.dto
+
+import json.JsonKey
+
+import com.r7.domain.model.LiveStatus
+
+class SnippetDto(
+        @JsonKey("itens")
+        val items: List<SnippetItemDto>
+) {
+    /**
+     * Only the first item decides live status; an empty list throws IllegalArgumentException
+     * instead of returning a default.
+     */
+    fun toModel(): LiveStatus {
+        val firstSnippet = items.firstOrNull() ?: throw IllegalArgumentException()
+        return LiveStatus(
+                canPlayLiveVideo = firstSnippet.isEnabled(),
+                liveVideoUrl = firstSnippet.videoUrl
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.r7.feature.home.interests
+
+import ah.ChannelHolder
+import android.content.ComponentCallbacks
+import gd.scopeOf
+
+/**
+ * Defers scope lookup until the lazy delegate first runs.
+ */
+class CallbacksInjector(
+    private val callbacks: ComponentCallbacks
+) : () -> ChannelHolder {
+
+    override fun invoke(): ChannelHolder {
+        return callbacks.scopeOf().get<ChannelHolder>()
+    }
+}

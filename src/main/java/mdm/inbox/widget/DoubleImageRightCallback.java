@@ -1,0 +1,68 @@
+package mdm.inbox.widget;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import com.android.volley.toolbox.b_2;
+import com.r7.r7.R;
+
+import ua.u_2;
+
+/**
+ * Final step of the double-image layout. It fills both pictures and captions, sets their open
+ * actions and pushes the widget.
+ */
+public final class DoubleImageRightCallback implements b_2.c_2 {
+    public final DoubleImageLoadCallback outer;
+    public final Bitmap leftBitmap;
+
+    public DoubleImageRightCallback(DoubleImageLoadCallback outer, Bitmap leftBitmap) {
+        this.outer = outer;
+        this.leftBitmap = leftBitmap;
+    }
+
+    @Override
+    public void a(b_2.b_3 imageContainer, boolean isCache) {
+        Bitmap rightBitmap = imageContainer.a;
+        RemoteViews views = outer.views;
+        views.setImageViewBitmap(R.id.mdm_inbox_widget_image_double_left_picture, leftBitmap);
+        views.setImageViewBitmap(R.id.mdm_inbox_widget_image_double_right_picture, rightBitmap);
+
+        // The left side shows the current image and the right side shows the next. With one image,
+        // both show the same picture.
+        views.setTextViewText(R.id.mdm_inbox_widget_image_double_left_caption, outer.galleryItems[outer.currentIndex].getCaption());
+        views.setTextViewText(R.id.mdm_inbox_widget_image_double_right_caption, outer.galleryItems[outer.nextIndex].getCaption());
+
+        views.setViewVisibility(R.id.mdm_inbox_widget_image_double, View.VISIBLE);
+
+        Intent intentOpen = new Intent(outer.context, MDMInboxWidgetProvider.class);
+        intentOpen.setAction("mdmWidgetOpenAction");
+        intentOpen.putExtra("mdmWidgetId", outer.appWidgetId);
+        intentOpen.putExtra("mdmWidgetItemId", outer.item.getId());
+        intentOpen.putExtra("mdmWidgetImageId", outer.galleryItems[outer.currentIndex].getId());
+
+        // Each picture uses its own view id as the request code. Otherwise FLAG_UPDATE_CURRENT
+        // would make both pictures open the same image.
+        PendingIntent openLeftImagePendingIntent = PendingIntent.getBroadcast(outer.context, R.id.mdm_inbox_widget_image_double_left_picture, intentOpen, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        views.setOnClickPendingIntent(R.id.mdm_inbox_widget_image_double_left_picture, openLeftImagePendingIntent);
+
+        intentOpen = new Intent(outer.context, MDMInboxWidgetProvider.class);
+        intentOpen.setAction("mdmWidgetOpenAction");
+        intentOpen.putExtra("mdmWidgetId", outer.appWidgetId);
+        intentOpen.putExtra("mdmWidgetItemId", outer.item.getId());
+        intentOpen.putExtra("mdmWidgetImageId", outer.galleryItems[outer.nextIndex].getId());
+
+        PendingIntent openRightImagePendingIntent = PendingIntent.getBroadcast(outer.context, R.id.mdm_inbox_widget_image_double_right_picture, intentOpen, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        views.setOnClickPendingIntent(R.id.mdm_inbox_widget_image_double_right_picture, openRightImagePendingIntent);
+
+        outer.manager.updateAppWidget(outer.appWidgetId, outer.views);
+    }
+
+    @Override
+    public void b(u_2 vu) {
+
+    }
+}

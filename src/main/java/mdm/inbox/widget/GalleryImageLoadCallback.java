@@ -1,0 +1,59 @@
+package mdm.inbox.widget;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.RemoteViews;
+
+import com.android.volley.toolbox.b_2;
+
+import app.mdm.core2.RequestQueueManager;
+
+import app.notification.GalleryItem;
+
+import ua.u_2;
+
+/**
+ * First step of the gallery layout. The bitmap it receives is the previous image. It then loads
+ * the next image, and the current image follows, before anything is pushed.
+ */
+public final class GalleryImageLoadCallback implements b_2.c_2 {
+    public final GalleryItem[] galleryItems;
+    public final int nextIndex;
+    public final Context context;
+    public final int currentIndex;
+    public final RemoteViews views;
+    public final Intent previousIntent;
+    public final Intent nextIntent;
+    public final Intent openIntent;
+    public final AppWidgetManager manager;
+    public final int appWidgetId;
+
+    public GalleryImageLoadCallback(GalleryItem[] galleryItems, int nextIndex, Context context, int currentIndex, RemoteViews views, Intent previousIntent, Intent nextIntent, Intent openIntent, AppWidgetManager manager, int appWidgetId) {
+        this.galleryItems = galleryItems;
+        this.nextIndex = nextIndex;
+        this.context = context;
+        this.currentIndex = currentIndex;
+        this.views = views;
+        this.previousIntent = previousIntent;
+        this.nextIntent = nextIntent;
+        this.openIntent = openIntent;
+        this.manager = manager;
+        this.appWidgetId = appWidgetId;
+    }
+
+
+    @Override
+    public void a(b_2.b_3 imageContainer, boolean isCache) {
+        final Bitmap leftBitmap = imageContainer.a;
+        // Despite the local name, this URL is the next image, and it ends up on the right side.
+        final String rightImageUrl = galleryItems[nextIndex].getImageUrl();
+        RequestQueueManager.getInstance(context).imageLoader.b(rightImageUrl, new GalleryCenterImageCallback(this, leftBitmap));
+    }
+
+    @Override
+    public void b(u_2 vu) {
+
+    }
+}

@@ -1,0 +1,17 @@
+package tagmanager.macro;
+
+import com.google.android.gms.common.internal.o_2;
+
+public final class ToLowerCase extends BuiltInFunction {
+    public ToLowerCase() {
+        super();
+    }
+
+    @Override
+    public final Value evaluate(TagContext context, Value... args) {
+        o_2.b(args.length == 1);
+        // Only string arguments are accepted; other values are not converted.
+        o_2.b(args[0] instanceof StringValue);
+        return new StringValue(((StringValue)args[0]).value.toLowerCase());
+    }
+}
