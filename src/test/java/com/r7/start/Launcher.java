@@ -1,0 +1,180 @@
+package com.r7.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The program's start under Robolectric (its host here): creates the manifest's Application,
+ * starts an activity (the manifest's launcher, or the one named on the command line, with its
+ * extras and tab), runs the main looper, prints the screen's visible text and writes a PNG
+ * screenshot to target/screen.png.
+ *
+ * <p>Arguments: {@code [activity class] [key=value | key:int=1 | key:long=1 | key:bool=true ...]
+ * [tab=<menu item id name>]}.
+ */
+public final class Launcher {
+    static String[] args = new String[0];
+
+    public static void main(String[] argv) {
+        args = argv;
+        Result result = new JUnitCore().run(Request.method(Run.class, "start"));
+        for (Failure f : result.getFailures()) {
+            System.out.println("start failed: " + f.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Runs inside Robolectric's sandbox. */
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public static class Run {
+        @Test
+        public void start() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            System.out.println("started application " + app.getClass().getName());
+            String activity = null;
+            String tab = null;
+            Intent intent = new Intent(Intent.ACTION_MAIN);
+            for (String a : args) {
+                int eq = a.indexOf('=');
+                if (eq < 0) {
+                    activity = a;
+                    continue;
+                }
+                String key = a.substring(0, eq);
+                String value = a.substring(eq + 1);
+                if (key.equals("tab")) {
+                    tab = value;
+                } else if (key.endsWith(":int")) {
+                    intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+                } else if (key.endsWith(":long")) {
+                    intent.putExtra(key.substring(0, key.length() - 5), Long.parseLong(value));
+                } else if (key.endsWith(":bool")) {
+                    intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
+                } else {
+                    intent.putExtra(key, value);
+                }
+            }
+            if (activity == null) {
+                Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+                List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+                if (found.isEmpty()) {
+                    System.out.println("no launcher activity is in the build yet: the application alone was started");
+                    return;
+                }
+                activity = found.get(0).activityInfo.name;
+                intent.addCategory(Intent.CATEGORY_LAUNCHER);
+            }
+            intent.setComponent(new ComponentName(app, activity));
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(activity);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            Activity shown = controller.get();
+            ShadowLooper.idleMainLooper();
+            if (tab != null) {
+                BottomNavigationView bar = find(shown.getWindow().getDecorView(), BottomNavigationView.class);
+                bar.setSelectedItemId(app.getResources().getIdentifier(tab, "id", app.getPackageName()));
+                ShadowLooper.idleMainLooper();
+            }
+            System.out.println("started activity " + activity + (tab == null ? "" : " on tab " + tab));
+            Intent next = Shadows.shadowOf(shown).getNextStartedActivity();
+            if (next != null) {
+                System.out.println("it started " + next + " " + (next.getExtras() == null ? "" : next.getExtras()));
+            }
+            View root = shown.getWindow().getDecorView();
+            List<String> texts = new ArrayList<>();
+            collect(root, texts);
+            System.out.println("screen text:");
+            for (String t : texts) {
+                System.out.println("  " + t);
+            }
+            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bmp));
+            File file = new File("target", "screen.png");
+            try (OutputStream out = new FileOutputStream(file)) {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot: " + file.getAbsolutePath());
+        }
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = find(g.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The visible text of a view tree: TextViews and Compose semantics text. */
+    public static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewRootForTest) {
+            semantics(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    static void semantics(SemanticsNode n, List<String> out) {
+        List<AnnotatedString> text = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            for (AnnotatedString s : text) {
+                out.add(s.getText());
+            }
+        }
+        for (SemanticsNode c : n.getChildren()) {
+            semantics(c, out);
+        }
+    }
+}
