@@ -5,6 +5,8 @@ import app.repository.RemoteConfigSource
 import com.r7.domain.datasource.network.ArcService
 import com.r7.domain.datasource.network.dto.SectionCategoryRemoteConfigDto
 import com.r7.domain.model.RemoteConfigs
+import com.r7.domain.model.ArcNewsItem as NewsItem
+import com.r7.domain.model.SectionCategory as FeedCategory
 
 class ArcFeedRepository(
     private val service: ArcService,
@@ -28,10 +30,10 @@ class ArcFeedRepository(
                     .takeIf { it.isNotEmpty() }
             }
             ?: service.getEditorialList(
-                url = if (parts.isNotEmpty()) "$baseUrl/arc/outboundfeeds/ans/category/${parts.last()}"
+                site = if (parts.isNotEmpty()) "$baseUrl/arc/outboundfeeds/ans/category/${parts.last()}"
                 else "$baseUrl/arc/outboundfeeds/ans/",
-                page = page,
-                pageSize = pageSize,
+                offset = page,
+                size = pageSize,
             ).map { it.toModel(baseUrl) }
 
         return items

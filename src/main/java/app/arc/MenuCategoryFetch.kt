@@ -1,6 +1,8 @@
 package app.arc
 
-class MenuCategoryFetch(private val repository: MenuRepositoryImpl) {
+import com.r7.domain.model.MenuCategory
+
+class MenuCategoryFetch(private val repository: CmsRepository) {
 
     /**
      * Maps each menu category from the CMS to the model, keeping its order.

@@ -5,9 +5,8 @@ import android.os.Parcelable
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatDelegate
 import com.r7.r7.R
-import gd.w_2
 import java.io.Serializable
-import lk.e_2
+import kotlin.Pair as e_2
 
 /**
  * Each subclass writes and reads its own fields in a fixed order; writeToParcel and
@@ -171,7 +170,7 @@ sealed class BaseAboutAppModel(
     data class DarkModeThemeOptions(
         @StringRes val title: Int = R.string.title_dark_theme_options,
         @StringRes val subtitle: Int? = null,
-        val menuOptions: List<e_2<Int, Int>> = w_2.o(
+        val menuOptions: List<e_2<Int, Int>> = listOf(
             e_2(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, R.string.follow_system),
             e_2(AppCompatDelegate.MODE_NIGHT_YES, R.string.darkmode),
             e_2(AppCompatDelegate.MODE_NIGHT_NO, R.string.lightmode)

@@ -1,6 +1,6 @@
 package com.r7.domain.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 const val FILTER_UNIVERSAL_CRITERIA = "universal"
 

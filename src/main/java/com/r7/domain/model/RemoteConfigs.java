@@ -14,7 +14,8 @@ public enum RemoteConfigs {
     TERMS_OF_USE("terms_of_use_url"),
     WEB_VIEW_MODE_URL("web_view_mode_url", "https://www.news-portal.example"),
     WEB_VIEW_MODE("is_web_view_mode_on", Boolean.TRUE),
-    CATEGORIES("categories");
+    CATEGORIES("categories"),
+    WELREDOR_ENABLED("welredor_enabled");
 
     private static final EnumEntries<RemoteConfigs> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
@@ -67,7 +68,7 @@ public enum RemoteConfigs {
             Map<String, Object> defaultValues = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (RemoteConfigs config : entries) {
                 // Duplicate keys would overwrite earlier entries; every key is currently distinct,
-                // giving five entries.
+                // giving six entries.
                 defaultValues.put(config.getKey(), config.getDefaultValue());
             }
             return defaultValues;

@@ -1,6 +1,6 @@
 package com.r7.domain.model
 
-import bk.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 /**
  * Flags arrive as strings, not booleans, as the JSON carries them.

@@ -2,7 +2,7 @@ package com.r7.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bk.a_2
+import com.google.gson.annotations.SerializedName as a_2
 
 data class VideoDto(
     @a_2("thumb") val thumb: String = "",

@@ -1,7 +1,7 @@
 package br.com.drarafen.sports.data.dto
 
-import json.JsonKey
-import serialization.Serialized
+import com.google.gson.annotations.SerializedName as JsonKey
+import androidx.annotation.Keep as Serialized
 
 @Serialized
 data class GameDTO(

@@ -1,6 +1,6 @@
 package br.com.drarafen.sports.data.dto
 
-import serialization.Serialized
+import androidx.annotation.Keep as Serialized
 
 @Serialized
 data class LeagueDTO(

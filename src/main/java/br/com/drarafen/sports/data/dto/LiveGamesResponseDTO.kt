@@ -1,6 +1,6 @@
 package br.com.drarafen.sports.data.dto
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class LiveGamesResponseDTO(
     @JsonKey("success")

@@ -18,8 +18,8 @@ data class ArcNewsItemDto(
      */
     fun toModel(site: String) = ArcNewsItem(
         title = headlines?.basic ?: "",
-        imageUrl = promoItems?.basic?.url ?: "",
-        section = taxonomy?.primarySection?.name.orEmpty(),
+        image = promoItems?.basic?.url ?: "",
+        sectionTitle = taxonomy?.primarySection?.name.orEmpty(),
         url = if (canonicalUrl?.startsWith("http") == true) {
             canonicalUrl.toString()
         } else {

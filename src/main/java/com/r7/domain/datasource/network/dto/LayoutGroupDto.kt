@@ -1,6 +1,6 @@
 package com.r7.domain.datasource.network.dto
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Only type and medias are required; group may be null and section fields default to null when

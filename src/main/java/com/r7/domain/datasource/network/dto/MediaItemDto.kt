@@ -1,6 +1,6 @@
 package com.r7.domain.datasource.network.dto
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * resource_id defaults to an empty string, not null, when the key is missing.

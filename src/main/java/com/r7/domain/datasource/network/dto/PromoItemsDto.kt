@@ -1,6 +1,6 @@
 package com.r7.domain.datasource.network.dto
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Basic is nullable, so callers must handle a missing basic entry.

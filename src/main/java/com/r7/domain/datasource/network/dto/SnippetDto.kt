@@ -1,6 +1,6 @@
 package com.r7.domain.datasource.network.dto
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 import com.r7.domain.model.LiveStatus
 
@@ -15,8 +15,8 @@ class SnippetDto(
     fun toModel(): LiveStatus {
         val firstSnippet = items.firstOrNull() ?: throw IllegalArgumentException()
         return LiveStatus(
-                canPlayLiveVideo = firstSnippet.isEnabled(),
-                liveVideoUrl = firstSnippet.videoUrl
+                enabled = firstSnippet.isEnabled(),
+                liveUrl = firstSnippet.videoUrl
         )
     }
 }

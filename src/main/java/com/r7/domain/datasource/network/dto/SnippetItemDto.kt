@@ -1,6 +1,6 @@
 package com.r7.domain.datasource.network.dto
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 import java.util.Locale
 
@@ -21,5 +21,5 @@ data class SnippetItemDto(
      * Matching is case-insensitive against four affirmative words; any other value, including
      * empty, means disabled.
      */
-    fun isEnabled(): Boolean = listOf("sim", "yes", "si", "yep").contains(enabled.toLowerCase(Locale.getDefault()))
+    fun isEnabled(): Boolean = listOf("sim", "yes", "si", "yep").contains(enabled.lowercase(Locale.getDefault()))
 }
