@@ -1,6 +1,6 @@
 package moshi.adapters;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonWriter;
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader;
 
 import java.io.IOException;
 
-import intrinsics.Maybe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Object adapter that delegates everything except writing Double values.
@@ -23,7 +23,7 @@ public final class AnyAdapter extends JsonAdapter<Object> {
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Maybe.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return delegate.fromJson(reader);
 
     }
@@ -32,7 +32,7 @@ public final class AnyAdapter extends JsonAdapter<Object> {
     public void toJson(JsonWriter writer, Object value) throws IOException {
 
 
-        Maybe.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Whole-number doubles are written without a fractional part.
         if (value instanceof Double) {
             Number number = (Number) value;

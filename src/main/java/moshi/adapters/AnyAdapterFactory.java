@@ -7,7 +7,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Set;
 
-import intrinsics.Maybe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps Moshi's next Object adapter so doubles holding whole numbers serialize as integers.
@@ -20,7 +20,7 @@ public final class AnyAdapterFactory implements JsonAdapter.Factory {
     @Override
     public JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
 
-        if (!Maybe.areEqual(type, Object.class)) {
+        if (!Intrinsics.areEqual(type, Object.class)) {
             return null;
         }
         // nextAdapter skips this factory, so the delegate is not another AnyAdapter.

@@ -1,6 +1,6 @@
 package moshi.adapters;
 
-import core.Pair;
+import kotlin.Pair;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
-import intrinsics.Maybe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a Pair as a two-element JSON array, first then second.
@@ -24,7 +24,7 @@ public final class PairAdapter<L, R> extends JsonAdapter<Pair<L, R>> {
 
     @Override
     public Pair<L, R> fromJson(JsonReader reader) throws IOException {
-        Maybe.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginArray();
         L first = firstAdapter.fromJson(reader);
         // Both elements must be non-null; a null in the array rejects the whole pair.
@@ -49,13 +49,13 @@ public final class PairAdapter<L, R> extends JsonAdapter<Pair<L, R>> {
     public void toJson(JsonWriter writer, Pair<L, R> value) throws IOException {
 
 
-        Maybe.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value != null) {
             writer.beginArray();
 
-            firstAdapter.toJson(writer, value.first);
-            secondAdapter.toJson(writer, value.second);
+            firstAdapter.toJson(writer, value.getFirst());
+            secondAdapter.toJson(writer, value.getSecond());
 
             writer.endArray();
 

@@ -1,6 +1,6 @@
 package moshi.adapters;
 
-import core.Pair;
+import kotlin.Pair;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -10,7 +10,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Set;
 
-import intrinsics.Maybe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies PairAdapter for unannotated Pair types with exactly two type arguments; returns null
@@ -25,9 +25,9 @@ public final class PairAdapterFactory implements JsonAdapter.Factory {
     public JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
 
 
-        Maybe.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         if (annotations.isEmpty() && type instanceof final ParameterizedType parameteriszedType) {
-            if (Maybe.areEqual(parameteriszedType.getRawType(), Pair.class)) {
+            if (Intrinsics.areEqual(parameteriszedType.getRawType(), Pair.class)) {
 
 
                 if (parameteriszedType.getActualTypeArguments().length == 2) {
