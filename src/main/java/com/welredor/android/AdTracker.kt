@@ -1,7 +1,7 @@
 package com.welredor.android
 
 import androidx.annotation.Keep
-import tracking.Tracker
+import app.config2.Tracker
 
 /**
  * AdTracker is used to report information on events related to any ads being displayed in publisher's application.

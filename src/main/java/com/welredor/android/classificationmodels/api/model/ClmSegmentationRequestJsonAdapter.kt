@@ -6,9 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
-import strings.StringBuilders
 
 internal class ClmSegmentationRequestJsonAdapter(
     moshi: Moshi
@@ -97,5 +96,5 @@ internal class ClmSegmentationRequestJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = StringBuilders.build(44, "GeneratedJsonAdapter(ClmSegmentationRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(ClmSegmentationRequest)"
 }

@@ -6,9 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
-import strings.StringBuilders
 
 internal class ClmSegmentationResponseJsonAdapter(
     moshi: Moshi
@@ -85,5 +84,5 @@ internal class ClmSegmentationResponseJsonAdapter(
         writer.endObject()
     }
 
-    public override fun toString(): String = StringBuilders.build(45, "GeneratedJsonAdapter(ClmSegmentationResponse)")
+    public override fun toString(): String = "GeneratedJsonAdapter(ClmSegmentationResponse)"
 }
