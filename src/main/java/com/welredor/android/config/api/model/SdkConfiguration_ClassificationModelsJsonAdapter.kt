@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import moshiutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 internal class SdkConfiguration_ClassificationModelsJsonAdapter(
     moshi: Moshi,
@@ -73,7 +73,7 @@ internal class SdkConfiguration_ClassificationModelsJsonAdapter(
             val localConstructor: Constructor<SdkConfiguration.ClassificationModels> =
                 this.constructorRef ?: SdkConfiguration.ClassificationModels::class.java.getDeclaredConstructor(
                     Boolean::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    JsonErrors.CONSTRUCTOR_MARKER
+                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // Trailing null fills the marker parameter that selects the synthetic constructor.
             localConstructor.newInstance(
