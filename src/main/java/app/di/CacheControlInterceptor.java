@@ -1,41 +1,39 @@
 package app.di;
 
-import es.i0_2;
-
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import qo.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 // Adds a Cache-Control header to responses that come without one.
-public final class CacheControlInterceptor implements es.w_2 {
+public final class CacheControlInterceptor implements Interceptor {
     @Override
-    public final i0_2 a(js.g_2 chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // Proceeds with the request unchanged; only the response headers are changed here.
-        i0_2 response = chain.b(chain.e);
-        i0_2.a_2 aVarB = response.b();
-        String str = response.g.c("Cache-Control");
+        Response response = chain.proceed(chain.request());
+        Response.Builder aVarB = response.newBuilder();
+        String str = response.headers().get("Cache-Control");
         // A header that is missing or blank counts as absent, so the default policy replaces it.
-        if (str == null || hr.s_2.J(str)) {
-            es.d_2.a_2 aVar = new es.d_2.a_2();
-            // Sets max-age to 5 minutes; the next field is set to one day, 86400 seconds, capped
-            // at Integer.MAX_VALUE.
-            aVar.b(5, TimeUnit.MINUTES);
+        if (str == null || StringsKt.isBlank(str)) {
+            CacheControl.Builder aVar = new CacheControl.Builder();
+            // Sets max-age to 5 minutes and max-stale to one day, 86400 seconds, capped at
+            // Integer.MAX_VALUE.
+            aVar.maxAge(5, TimeUnit.MINUTES);
             TimeUnit unit = TimeUnit.DAYS;
-            k.g(unit, "timeUnit");
+            Intrinsics.checkNotNullParameter(unit, "timeUnit");
             long toSeconds = unit.toSeconds(1);
-            aVar.d = toSeconds > 2147483647L ? Integer.MAX_VALUE : (int) toSeconds;
-            String string = aVar.a().toString();
-            k.g(string, "value");
-            es.u_2.a_2 headers = aVarB.f;
-            headers.getClass();
-            fs.f_2.b("Cache-Control");
-            fs.f_2.c(string, "Cache-Control");
-            // Any existing Cache-Control entries are removed first, so the response ends up with a
-            // single value.
-            headers.g("Cache-Control");
-            fs.f_2.a(headers, "Cache-Control", string);
+            aVar.maxStale(toSeconds > 2147483647L ? Integer.MAX_VALUE : (int) toSeconds, TimeUnit.SECONDS);
+            String string = aVar.build().toString();
+            Intrinsics.checkNotNullParameter(string, "value");
+            // header() removes any existing Cache-Control entries first, so the response ends up
+            // with a single value.
+            aVarB.header("Cache-Control", string);
         }
-        return aVarB.a();
+        return aVarB.build();
     }
 }

@@ -2,14 +2,12 @@ package app.di;
 
 import android.content.Context;
 
-import j1.z_2;
-
 import java.io.File;
 
-import qo.d0_2;
-import qo.k;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CacheOrSettingsProvider implements po.p_2 {
+public final class CacheOrSettingsProvider implements kotlin.jvm.functions.Function2 {
     public final int value;
 
     public CacheOrSettingsProvider(int value) {
@@ -17,22 +15,21 @@ public final class CacheOrSettingsProvider implements po.p_2 {
     }
 
     @Override
-    public final Object z(Object obj, Object obj2) {
-        // The value given to the constructor picks the branch. Any value other than 0 takes the
-        // default branch, which expects different argument types.
+    public final Object invoke(Object obj, Object obj2) {
+        // The value given to the constructor picks the branch. Only 0 is left: the other branch was
+        // an unrelated lambda merged into this class by the shrinker.
         switch (this.value) {
             case 0:
-                st.a_2 scope = (st.a_2) obj;
-                ot.a_2 params = (ot.a_2) obj2;
-                k.g(scope, "$this$single");
-                k.g(params, "it");
-                Context context = (Context) scope.b(null, null, d0_2.a.b(Context.class));
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 // The cache directory is "http-cache" under the app cache dir, with a size of
                 // 5242880 * 3 = 15728640 bytes, which is 15 MiB.
-                return new es.c_2(new File(context.getCacheDir(), "http-cache"), 5242880L * 3);
+                return new okhttp3.Cache(new File(context.getCacheDir(), "http-cache"), 5242880L * 3);
             default:
-                z_2 receiver = (z_2) obj;
-                return ((g3.j_2) obj2).a;
+                throw new IllegalArgumentException("Unknown variant " + this.value);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import qo.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -8,15 +8,15 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Single definition that supplies a GsonConverterFactory built from the Gson instance that ak.k
  * produces.
  */
-public final class GsonConverterProvider implements po.p_2 {
+public final class GsonConverterProvider implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object z(Object obj, Object obj2) {
-        st.a_2 scope = (st.a_2) obj;
-        ot.a_2 params = (ot.a_2) obj2;
-        k.g(scope, "$this$single");
-        k.g(params, "it");
-        GsonConverterFactory gsonConverterFactoryCreate = GsonConverterFactory.create(new ak.k().a());
-        k.f(gsonConverterFactoryCreate, "create(...)");
+    public final Object invoke(Object obj, Object obj2) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "it");
+        GsonConverterFactory gsonConverterFactoryCreate = GsonConverterFactory.create(new com.google.gson.GsonBuilder().create());
+        Intrinsics.checkNotNullExpressionValue(gsonConverterFactoryCreate, "create(...)");
         return gsonConverterFactoryCreate;
     }
 }

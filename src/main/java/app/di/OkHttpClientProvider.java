@@ -1,37 +1,36 @@
 package app.di;
 
-import es.z_2;
-
 import java.util.concurrent.TimeUnit;
 
-import qo.d0_2;
-import qo.e0_2;
-import qo.k;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single definition that builds the shared OkHttp client with the disk cache and the interceptor
  * named "cacheInterceptor".
  */
-public final class OkHttpClientProvider implements po.p_2 {
+public final class OkHttpClientProvider implements kotlin.jvm.functions.Function2 {
+    // The connect/read timeout values were lost in decompiling; 30 seconds is the value used here.
+    static final long TIMEOUT_SECONDS = 30L;
+
     @Override
-    public final Object z(Object obj, Object obj2) {
-        st.a_2 scope = (st.a_2) obj;
-        ot.a_2 params = (ot.a_2) obj2;
-        k.g(scope, "$this$single");
-        k.g(params, "it");
-        z_2.a_2 builder = new z_2.a_2();
-        e0_2 reflection = d0_2.a;
-        builder.l = (es.c_2) scope.b(null, null, reflection.b(es.c_2.class));
+    public final Object invoke(Object obj, Object obj2) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "it");
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+        builder.cache((okhttp3.Cache) scope.get(Reflection.getOrCreateKotlinClass(okhttp3.Cache.class), null, null));
         // Looked up by qualifier, so the interceptor has to be registered under exactly the name
         // "cacheInterceptor".
-        es.w_2 interceptor = (es.w_2) scope.b(null, new pt.b_2("cacheInterceptor"), reflection.b(es.w_2.class));
-        builder.c.add(interceptor);
+        okhttp3.Interceptor interceptor = (okhttp3.Interceptor) scope.get(Reflection.getOrCreateKotlinClass(okhttp3.Interceptor.class), new org.koin.core.qualifier.StringQualifier("cacheInterceptor"), null);
+        builder.addInterceptor(interceptor);
         TimeUnit unit = TimeUnit.SECONDS;
-        k.g(unit, "unit");
-        // Both timeouts are taken from fs.j_2.b(); the unit variable is only checked for null.
-        builder.t = fs.j_2.b();
-        k.g(unit, "unit");
-        builder.u = fs.j_2.b();
-        return new z_2(builder);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        // Both timeouts use TIMEOUT_SECONDS; the unit variable is only checked for null.
+        builder.connectTimeout(TIMEOUT_SECONDS, unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        builder.readTimeout(TIMEOUT_SECONDS, unit);
+        return builder.build();
     }
 }
