@@ -1,22 +1,21 @@
 package app.analytics;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.ClassReflection;
-
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Uses the WelredorTracker resolved from the scope, so clicks attach to the page view that
  * tracker has open.
  */
-public final class LinkClickTrackerFactory implements TwoArgFunction {
+public final class LinkClickTrackerFactory implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        DependencyScope scope = (DependencyScope) receiver;
+        Scope scope = (Scope) receiver;
 
         return new LinkClickTracker(
-                (WelredorTracker) scope.get(null, null, ClassReflection.factory.classOf(WelredorTracker.class))
+                (WelredorTracker) scope.get(Reflection.getOrCreateKotlinClass(WelredorTracker.class), null, null)
         );
     }
 }

@@ -2,23 +2,21 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import collections.CollectionFormatting;
-import collections.ListBuilders;
-
 import java.util.ArrayList;
 import java.util.Locale;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import logging.AppLog;
-
-import navigation.NavigationController;
-import navigation.NavigationDestination;
-
-import text.TextChecks;
 
 /**
  * Pushes the current screen onto the Welredor screen stack whenever the navigation destination changes.
  */
-public final class NavigationTracker implements NavigationController.DestinationListener {
+public final class NavigationTracker implements NavController.OnDestinationChangedListener {
     public final NavigationTrackerHolder holder;
 
     public NavigationTracker(NavigationTrackerHolder holder) {
@@ -26,7 +24,7 @@ public final class NavigationTracker implements NavigationController.Destination
     }
 
     @Override
-    public void onDestinationChanged(NavigationController controller, NavigationDestination destination, Bundle arguments) {
+    public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         WelredorTracker tracker = holder.tracker;
         ArrayList<String> screenStack = tracker.screenStack;
 
@@ -34,24 +32,24 @@ public final class NavigationTracker implements NavigationController.Destination
         String screenName = null;
         // Labels are matched case-insensitively in this order, so a label holding both "home" and
         // "more" maps to "home"; screen names always come out in the Portuguese form.
-        if (destination.label != null && (
-                TextChecks.contains(destination.label, "home", true)
+        if (destination.getLabel() != null && (
+                StringsKt.contains(destination.getLabel(), "home", true)
         )) {
             screenName = "home";
-        } else if (destination.label != null && (
-                TextChecks.contains(destination.label, "sections", true) ||
-                        TextChecks.contains(destination.label, "se\u00e7\u00f5es", true) ||
-                        TextChecks.contains(destination.label, "secoes", true)
+        } else if (destination.getLabel() != null && (
+                StringsKt.contains(destination.getLabel(), "sections", true) ||
+                        StringsKt.contains(destination.getLabel(), "se\u00e7\u00f5es", true) ||
+                        StringsKt.contains(destination.getLabel(), "secoes", true)
         )) {
             screenName = "secoes";
-        } else if (destination.label != null && (
-                TextChecks.contains(destination.label, "sports", true) ||
-                        TextChecks.contains(destination.label, "jogos", true)
+        } else if (destination.getLabel() != null && (
+                StringsKt.contains(destination.getLabel(), "sports", true) ||
+                        StringsKt.contains(destination.getLabel(), "jogos", true)
         )) {
             screenName = "jogos";
-        } else if (destination.label != null && (
-                TextChecks.contains(destination.label, "more", true) ||
-                        TextChecks.contains(destination.label, "mais", true)
+        } else if (destination.getLabel() != null && (
+                StringsKt.contains(destination.getLabel(), "more", true) ||
+                        StringsKt.contains(destination.getLabel(), "mais", true)
         )) {
             screenName = "mais";
         } else {
@@ -66,14 +64,14 @@ public final class NavigationTracker implements NavigationController.Destination
 
         if (screenName != null) {
             String label = "";
-            if (destination.label != null && (label = String.valueOf(destination.label)) != null) {
+            if (destination.getLabel() != null && (label = String.valueOf(destination.getLabel())) != null) {
                 label = label.toLowerCase(Locale.ROOT);
             }
             // The stack resets only when the whole lower-cased label equals a tab word exactly; a
             // label merely containing one, such as "Home Feed", maps to "home" above but is pushed
             // on top of the existing stack.
             if (
-                    ListBuilders.listOf(new String[]{
+                    CollectionsKt.listOf(new String[]{
                             "home", "sections", "se\u00e7\u00f5es", "secoes", "sports", "jogos", "more", "mais"
                     }).contains(label)
             ) {
@@ -86,7 +84,7 @@ public final class NavigationTracker implements NavigationController.Destination
                 tracker.pushScreen(screenName);
             }
             // Entries are joined with ":", e.g. [secoes, futebol] logs "secoes:futebol".
-            String pathOutputLog = "NavigationHierarchyTracker: Current path=" + CollectionFormatting.joinToString(screenStack, ":", null, null, null, 62);
+            String pathOutputLog = "NavigationHierarchyTracker: Current path=" + String.join(":", screenStack);
             AppLog.INSTANCE.debug(pathOutputLog);
         }
     }

@@ -1,21 +1,20 @@
 package app.analytics;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.ClassReflection;
-
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the holder from the WelredorTracker already resolved in the same scope, so both trackers
  * share one screen stack.
  */
-public final class NavigationTrackerFactory implements TwoArgFunction {
+public final class NavigationTrackerFactory implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        DependencyScope scope = (DependencyScope) receiver;
+        Scope scope = (Scope) receiver;
         return new NavigationTrackerHolder(
-                (WelredorTracker) scope.get(null, null, ClassReflection.factory.classOf(WelredorTracker.class))
+                (WelredorTracker) scope.get(Reflection.getOrCreateKotlinClass(WelredorTracker.class), null, null)
         );
     }
 }

@@ -12,4 +12,9 @@ public final class NavigationTrackerHolder {
         this.tracker = tracker;
         this.navigationTracker = new NavigationTracker(this);
     }
+
+    /** Starts pushing the controller's destination changes onto the tracker's screen stack. */
+    public final void startTracking(androidx.navigation.NavController navController) {
+        navController.addOnDestinationChangedListener(navigationTracker);
+    }
 }

@@ -2,9 +2,9 @@ package app.analytics;
 
 import declarations.ModuleDeclarations;
 
-import modules.DependencyModule;
+import kotlin.text.StringsKt;
 
-import text.TextChecks;
+import org.koin.core.module.Module;
 
 /**
  * Holds the dependency module and the check that rejects placeholder key strings.
@@ -12,11 +12,11 @@ import text.TextChecks;
 public final class WelredorApiKeys {
 
     // Dependency module filled in by the module declarations
-    public static final DependencyModule module;
+    public static final Module module;
 
     static {
         ModuleDeclarations declarations = new ModuleDeclarations(1);
-        DependencyModule dependencyModule = new DependencyModule(0);
+        Module dependencyModule = new Module();
         declarations.invoke(dependencyModule);
         module = dependencyModule;
     }
@@ -25,9 +25,9 @@ public final class WelredorApiKeys {
      * Validates if the provided API key is not a placeholder
      */
     public static final boolean isValidApiKey(String apiKey) {
-        return !TextChecks.isBlank(apiKey) &&
-               !TextChecks.contains(apiKey, "YOUR_", false) &&
-               !TextChecks.contains(apiKey, "_HERE", false) &&
+        return !StringsKt.isBlank(apiKey) &&
+               !StringsKt.contains(apiKey, "YOUR_", false) &&
+               !StringsKt.contains(apiKey, "_HERE", false) &&
                !apiKey.equalsIgnoreCase("YOUR_API_KEY_HERE");
     }
 }

@@ -6,43 +6,40 @@ import com.welredor.android.Welredor;
 
 import config.RemoteConfigProvider;
 
-import context.MissingContextException;
-
-import definitions.MissingDefinitionException;
-
-import functions.TwoArgFunction;
-
 import java.util.UUID;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import logging.AppLog;
 
-import runtime.ClassReflection;
-
-import scope.DependencyScope;
+import org.koin.android.error.MissingAndroidContextException;
+import org.koin.core.error.NoDefinitionFoundException;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates the Welredor instance, or null when the keys are not usable.
  */
-public final class WelredorFactory implements TwoArgFunction {
+public final class WelredorFactory implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         try {
-            DependencyScope scope = (DependencyScope) receiver;
+            Scope scope = (Scope) receiver;
 
             // Get Android Context
             Context context;
             try {
                 // Lets the catch below compile: the lookup may throw this checked exception undeclared
                 if (false) {
-                    throw (MissingDefinitionException) null;
+                    throw (NoDefinitionFoundException) null;
                 }
-                context = (Context) scope.get(null, null, ClassReflection.factory.classOf(Context.class));
-            } catch (MissingDefinitionException e) {
+                context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+            } catch (NoDefinitionFoundException e) {
                 // Only a missing definition becomes this exception; any other lookup failure goes
                 // through the outer catch.
-                throw new MissingContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
+                throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }
-            RemoteConfigProvider config = (RemoteConfigProvider) scope.get(null, null, ClassReflection.factory.classOf(RemoteConfigProvider.class));
+            RemoteConfigProvider config = (RemoteConfigProvider) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigProvider.class), null, null);
 
             // Check if API keys are properly configured
             if (!WelredorApiKeys.isValidApiKey("<WELREDOR_API_KEY>") ||

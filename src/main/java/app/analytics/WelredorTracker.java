@@ -121,6 +121,33 @@ public final class WelredorTracker {
         AppLog.INSTANCE.warn("Welredor: Cannot track LinkClick - no active page tracker");
     }
 
+    /** Page view without a url (the Kotlin default). */
+    public final void trackPageView(String screen, String contentType, String externalContentId) {
+        trackPageView(this, screen, contentType, externalContentId, null, 8);
+    }
+
+    public final void trackPageView(String screen, String contentType, String externalContentId, String url) {
+        trackPageView(this, screen, contentType, externalContentId, url, 0);
+    }
+
+    /** Name the Compose screens call trackPageView by; same defaults mask. */
+    public static void trackPage(
+            WelredorTracker tracker, String screen, String contentType, String externalContentId, String url, int defaults
+    ) {
+        trackPageView(tracker, screen, contentType, externalContentId, url, defaults);
+    }
+
+    public static void trackPage$default(
+            WelredorTracker tracker, String screen, String contentType, String externalContentId, String url, int defaults
+    ) {
+        trackPageView(tracker, screen, contentType, externalContentId, url, defaults);
+    }
+
+    /** Name the menu click handlers call trackLinkClick by; same defaults mask. */
+    public static void track$default(WelredorTracker tracker, String name, String url, int defaults) {
+        trackLinkClick(tracker, name, url, defaults);
+    }
+
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

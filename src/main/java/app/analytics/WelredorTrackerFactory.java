@@ -5,49 +5,44 @@ import com.r7.domain.model.RemoteConfigs;
 
 import config.RemoteConfigProvider;
 
-import definitions.MissingDefinitionException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import diagnostics.ContainerLogger;
-
-import functions.TwoArgFunction;
-
-import naming.ClassNames;
-
-import reflection.ClassReference;
-
-import runtime.ClassReflection;
-
-import scope.DependencyScope;
+import org.koin.core.error.NoDefinitionFoundException;
+import org.koin.core.logger.Logger;
+import org.koin.core.scope.Scope;
+import org.koin.ext.KClassExtKt;
 
 /**
  * Builds the WelredorTracker from an optional Welredor instance and the remote enable flag;
  * either missing yields a tracker that only logs.
  */
-public final class WelredorTrackerFactory implements TwoArgFunction {
+public final class WelredorTrackerFactory implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        DependencyScope scope = (DependencyScope) receiver;
+        Scope scope = (Scope) receiver;
 
         // Get Welredor (might be null if not configured)
-        ClassReference welredorClass = ClassReflection.factory.classOf(Welredor.class);
+        KClass welredorClass = Reflection.getOrCreateKotlinClass(Welredor.class);
         Object instance = null;
-        ContainerLogger logger = scope.container.logger;
+        Logger logger = scope.getLogger();
 
         try {
             // Lets the catch below compile: the lookup may throw this checked exception undeclared
             if (false) {
-                throw (MissingDefinitionException) null;
+                throw (NoDefinitionFoundException) null;
             }
             // A missing Welredor definition is logged and leaves instance null, so the tracker
             // still gets built.
-            instance = scope.get(null, null, welredorClass);
-        } catch (MissingDefinitionException e) {
-            logger.debug("* No instance found for type '" + ClassNames.fullName(welredorClass) + "' on scope '" + scope + "'");
+            instance = scope.get(welredorClass, null, null);
+        } catch (NoDefinitionFoundException e) {
+            logger.debug("* No instance found for type '" + KClassExtKt.getFullName(welredorClass) + "' on scope '" + scope + "'");
         }
         Welredor welredor = (Welredor) instance;
 
         // Get Config
-        RemoteConfigProvider config = (RemoteConfigProvider) scope.get(null, null, ClassReflection.factory.classOf(RemoteConfigProvider.class));
+        RemoteConfigProvider config = (RemoteConfigProvider) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigProvider.class), null, null);
 
         // Check if Welredor is enabled (default to false if not set)
         boolean enabled = false;

@@ -14,6 +14,7 @@ public enum RemoteConfigs {
     TERMS_OF_USE("terms_of_use_url"),
     WEB_VIEW_MODE_URL("web_view_mode_url", "https://www.news-portal.example"),
     WEB_VIEW_MODE("is_web_view_mode_on", Boolean.TRUE),
+    WELREDOR_ENABLED("is_welredor_enabled"),
     CATEGORIES("categories");
 
     private static final EnumEntries<RemoteConfigs> $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -1,0 +1,12 @@
+package config
+
+import com.r7.domain.model.RemoteConfigs
+
+/**
+ * The app's remote settings, read by [RemoteConfigs] entry. Firebase Remote Config is not among
+ * the build's libraries, so every setting reads as the in-app default the entry declares.
+ */
+class RemoteConfigProvider {
+
+    fun getBoolean(config: RemoteConfigs): Boolean = config.defaultValue as? Boolean ?: false
+}
