@@ -21,7 +21,10 @@ class ModuleDeclarations(private val variant: Int) : (Module) -> Unit {
 
     override fun invoke(module: Module) {
         module.single<RemoteConfigProvider> { RemoteConfigProvider() }
-        module.single<Welredor?> { WelredorFactory().invoke(this, it) as Welredor? }
+        // A factory, not a single: a Koin single can't hold null, while a factory giving null reads
+        // as "no definition", which WelredorTrackerFactory expects. The tracker is a single, so the
+        // SDK instance is still made once.
+        module.factory<Welredor?> { WelredorFactory().invoke(this, it) as Welredor? }
         module.single<WelredorTracker> { WelredorTrackerFactory().invoke(this, it) as WelredorTracker }
         module.factory<LinkClickTracker> { LinkClickTrackerFactory().invoke(this, it) as LinkClickTracker }
         module.single<NavigationTrackerHolder> { NavigationTrackerFactory().invoke(this, it) as NavigationTrackerHolder }
