@@ -5,11 +5,10 @@ import android.content.Context;
 import com.r7.domain.datasource.network.SnippetService;
 import com.r7.r7.R;
 
-import es.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import qo.d0_2;
-import qo.e0_2;
-import qo.k;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -18,21 +17,20 @@ import retrofit2.Retrofit;
  * Single definition for the Retrofit SnippetService. The base URL comes from the SNIPPETS_BASE_URL
  * string resource, and the client and converter are resolved from the scope.
  */
-public final class SnippetServiceProvider implements po.p_2 {
+public final class SnippetServiceProvider implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object z(Object obj, Object obj2) {
-        st.a_2 scope = (st.a_2) obj;
-        ot.a_2 params = (ot.a_2) obj2;
-        k.g(scope, "$this$single");
-        k.g(params, "it");
-        e0_2 reflection = d0_2.a;
-        String string = ((Context) scope.b(null, null, reflection.b(Context.class))).getString(R.string.SNIPPETS_BASE_URL);
-        k.f(string, "getString(...)");
+    public final Object invoke(Object obj, Object obj2) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "it");
+        String string = ((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getString(R.string.SNIPPETS_BASE_URL);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Retrofit requires the base URL to end in "/", so the string resource has to end that way
         // or build() fails.
-        Retrofit retrofitBuild = new Retrofit.Builder().baseUrl(string).client((z_2) scope.b(null, null, reflection.b(z_2.class))).addConverterFactory((Converter.Factory) scope.b(null, null, reflection.b(Converter.Factory.class))).build();
+        Retrofit retrofitBuild = new Retrofit.Builder().baseUrl(string).client((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).addConverterFactory((Converter.Factory) scope.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), null, null)).build();
         Object objCreate = retrofitBuild.create(SnippetService.class);
-        k.f(objCreate, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(objCreate, "create(...)");
         return (SnippetService) objCreate;
     }
 }
