@@ -15,7 +15,7 @@ public enum RemoteConfigs {
     WEB_VIEW_MODE_URL("web_view_mode_url", "https://www.news-portal.example"),
     WEB_VIEW_MODE("is_web_view_mode_on", Boolean.TRUE),
     CATEGORIES("categories"),
-    WELREDOR_ENABLED("welredor_enabled");
+    WELREDOR_ENABLED("is_welredor_enabled");
 
     private static final EnumEntries<RemoteConfigs> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
