@@ -2,7 +2,7 @@ package app.fenlalia;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.ErrorLogger;
+import logging.ErrorLogger;
 
 public final class DataSyncThread extends Thread {
     public final Context context;

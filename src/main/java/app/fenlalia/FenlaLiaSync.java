@@ -1,6 +1,6 @@
 package app.fenlalia;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import app.mdm.core2.MdmResponseCallback;
 
 import br.com.quadevo.mdm.libs.android.fenlalia.workers.DataWorker;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public final class FenlaLiaSync {
             }
             jsonObject.put("updated", syncedData.updated);
         } catch (Throwable t) {
-            EagerSharingStarted.reportError("mdm-fenlalia", t, 4);
+            ErrorLogger.log("mdm-fenlalia", t, 4);
         }
         PreferenceStore.save(applicationContext, jsonObject.toString(), "MDMSyncedData");
     }
@@ -101,7 +101,7 @@ public final class FenlaLiaSync {
             if (jsonArray.length() > 0 && loadSyncedData.updated) {
                 final AppConfig loadUser = UserRegistry.loadUser(context);
                 if (loadUser != null) {
-                    MdmNetworkUtils.sendRequest(2, context, jsonArray.toString(), loadUser.urls.getUrl(context, "fenlaLia"), new BehaviorResponseCallback(context));
+                    MdmNetworkUtils.sendRequest(2, context, jsonArray.toString(), loadUser.endpoints.getEndpoint(context, "fenlaLia"), new BehaviorResponseCallback(context));
                     // With no user loaded, neither request is sent and no worker is scheduled.
                     return;
                 }
@@ -140,7 +140,7 @@ public final class FenlaLiaSync {
                     final SessionState sentOptIn = optIn;
                     MdmNetworkUtils.sendRequest(
                             2, context,
-                            optIn.toJson().toString(), loadUser.urls.getUrl(context, "dataOptIn"),
+                            optIn.toJson().toString(), loadUser.endpoints.getEndpoint(context, "dataOptIn"),
                             new MdmResponseCallback() {
                                 @Override
                                 public final void onSuccess(final JSONObject jsonObject) {
@@ -175,7 +175,7 @@ public final class FenlaLiaSync {
         } catch (final Exception ex) {
             // Resets the flag so a thrown exception does not block later opt-in requests.
             syncInProgress = Boolean.FALSE;
-            EagerSharingStarted.reportError("mdm-fenlalia", ex, 4);
+            ErrorLogger.log("mdm-fenlalia", ex, 4);
         }
     }
 
@@ -225,7 +225,7 @@ public final class FenlaLiaSync {
                 syncedData.live = new LiveItem[0];
             }
             if (jsonObject.has("dataOptIn")) {
-                syncedData.dataOptIn = DateFormats.getGson().fromJson(jsonObject.getString("dataOptIn"), new TypeToken<>(SessionState.class));
+                syncedData.dataOptIn = DateFormats.getGson().fromJson(jsonObject.getString("dataOptIn"), TypeToken.get(SessionState.class));
             } else {
                 syncedData.dataOptIn = null;
             }
@@ -233,7 +233,7 @@ public final class FenlaLiaSync {
             // its default.
             syncedData.updated = jsonObject.getBoolean("updated");
         } catch (Throwable t) {
-            EagerSharingStarted.reportError("mdm-fenlalia", t, 4);
+            ErrorLogger.log("mdm-fenlalia", t, 4);
         }
         return syncedData;
     }
@@ -249,7 +249,7 @@ public final class FenlaLiaSync {
             if (jsonArray.length() > 0) {
                 final AppConfig loadUser = UserRegistry.loadUser(context);
                 if (loadUser != null) {
-                    MdmNetworkUtils.sendRequest(2, context, jsonArray.toString(), loadUser.urls.getUrl(context, "dataLive"), new MdmResponseCallback() {
+                    MdmNetworkUtils.sendRequest(2, context, jsonArray.toString(), loadUser.endpoints.getEndpoint(context, "dataLive"), new MdmResponseCallback() {
                         @Override
                         public final void onSuccess(final JSONObject jsonObject) {
                             // Marks the sync time and clears updated and live so the same items
@@ -308,7 +308,7 @@ public final class FenlaLiaSync {
                 syncDataOptIn(context, permission);
                 permissionGranted = permission;
             } catch (Exception ex) {
-                EagerSharingStarted.reportError("mdm-fenlalia", ex, 4);
+                ErrorLogger.log("mdm-fenlalia", ex, 4);
             }
             // The thread starts only if reading the permission and calling syncDataOptIn did not
             // throw.

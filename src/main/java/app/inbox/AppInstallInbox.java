@@ -9,9 +9,9 @@ import app.mdm.core2.MdmResponseCallback;
 import app.notification.AppInstallBatch;
 import app.notification.InboxMessage;
 
-import config.AppConfig;
+import model.AppConfig;
 
-import analytics.m6_2;
+import logging.ErrorLogger;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class AppInstallInbox {
                 }
             });
         } catch (Throwable e) {
-            androidx.datastore.preferences.protobuf.e_2.b(4, "Could not save push report in queue.", "mdm-inbox", e);
+            ErrorLogger.log("mdm-inbox", new Throwable("Could not save push report in queue.", e), 4);
         }
 
     }
@@ -88,7 +88,7 @@ public final class AppInstallInbox {
                 queueReport(context, json.toString(), config.endpoints.getUrl(context, "appInstallOpen"));
             }
         } catch (Throwable e) {
-            m6_2.e("mdm-inbox", e, 4);
+            ErrorLogger.log("mdm-inbox", e, 4);
         }
 
     }
@@ -104,7 +104,7 @@ public final class AppInstallInbox {
                 queueReport(context, json.toString(), config.endpoints.getUrl(context, "appInstallShare"));
             }
         } catch (Throwable e) {
-            m6_2.e("mdm-inbox", e, 4);
+            ErrorLogger.log("mdm-inbox", e, 4);
         }
 
     }

@@ -1,5 +1,7 @@
 package app.inbox;
 
+import logging.ErrorLogger;
+
 import android.content.Context;
 
 /**
@@ -19,7 +21,7 @@ public final class AppInstallOpenTask extends Thread {
         try {
             AppInstallInbox.reportOpen(this.context, this.itemId);
         } catch (Throwable e) {
-            androidx.datastore.preferences.protobuf.e_2.b(4, "Could not process status.", "mdm-notification", e);
+            ErrorLogger.log("mdm-notification", new Throwable("Could not process status.", e), 4);
         }
 
     }

@@ -8,7 +8,7 @@ import app.mdm.core2.MdmResponseCallback;
 import app.notification.AppInstallBatch;
 import app.notification.InboxMessage;
 
-import hk.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ public final class AppInstallSyncCallback implements MdmResponseCallback {
 
     @Override
     public final void onSuccess(JSONObject result) {
-        AppInstallBatch newInstallData = DateFormats.getJsonParser().c(result.toString(), new a_2<>(AppInstallBatch.class));
+        AppInstallBatch newInstallData = DateFormats.getJsonParser().fromJson(result.toString(), TypeToken.get(AppInstallBatch.class));
         // The batch is stamped with the local receive time, not a server time.
         newInstallData.setDateTime(new Date());
         ArrayList<InboxMessage> updatedInstalls = new ArrayList();

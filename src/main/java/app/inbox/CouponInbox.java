@@ -2,7 +2,7 @@ package app.inbox;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.ErrorReporter;
+import logging.ErrorLogger;
 
 import app.mdm.core.DateFormats;
 import app.mdm.core.UserRegistry;
@@ -11,9 +11,8 @@ import app.mdm.core2.MdmResponseCallback;
 import app.notification.Coupon;
 import app.notification.CouponBatch;
 
-import config.AppConfig;
+import model.AppConfig;
 
-import diagnostics.ExceptionLog;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -53,7 +52,7 @@ public final class CouponInbox {
                 }
             });
         } catch (Throwable cause) {
-            ErrorReporter.report(4, "Could not save push report in queue.", "mdm-inbox", cause);
+            ErrorLogger.log("mdm-inbox", new Throwable("Could not save push report in queue.", cause), 4);
         }
     }
 
@@ -100,11 +99,11 @@ public final class CouponInbox {
             postData.put("dateTime", df.format(new Date()));
             AppConfig user = UserRegistry.loadUser(context);
             if (user != null) {
-                String url = user.routes.urlFor(context, "couponsOpen");
+                String url = user.endpoints.getEndpoint(context, "couponsOpen");
                 queueReport(context, postData.toString(), url);
             }
         } catch (Throwable cause) {
-            ExceptionLog.log("mdm-inbox", cause, 4);
+            ErrorLogger.log("mdm-inbox", cause, 4);
         }
     }
 
@@ -119,11 +118,11 @@ public final class CouponInbox {
             postData.put("dateTime", dateFormat.format(new Date()));
             AppConfig user = UserRegistry.loadUser(context);
             if (user != null) {
-                String url = user.routes.urlFor(context, "couponsShare");
+                String url = user.endpoints.getEndpoint(context, "couponsShare");
                 queueReport(context, postData.toString(), url);
             }
         } catch (Throwable cause) {
-            ExceptionLog.log("mdm-inbox", cause, 4);
+            ErrorLogger.log("mdm-inbox", cause, 4);
         }
     }
 

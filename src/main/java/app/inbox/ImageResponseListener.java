@@ -8,13 +8,16 @@ import app.mdm.core2.NotificationImageRequest;
 import app.mdm.core2.RequestQueueManager;
 import app.notification.InAppMessage;
 
-import br.com.quadevo.mdm.libs.android.notification.MDMNotificationBuilder;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader;
+
+import listeners.ResponseListener;
 
 /**
  * Runs after the first image loads; then it fetches the first gallery picture and builds a
  * single-image notification from it.
  */
-public final class ImageResponseListener implements com.android.volley.toolbox.b_2.c_2 {
+public final class ImageResponseListener implements ImageLoader.ImageListener {
     public final InAppMessage pushItem;
     public final Context context;
 
@@ -23,22 +26,33 @@ public final class ImageResponseListener implements com.android.volley.toolbox.b
         this.context = context;
     }
 
-    @Override public final void a(com.android.volley.toolbox.b_2.b_3 response, boolean isImmediate) {
-        Bitmap bitmap = response.a;
+    @Override public final void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
+        Bitmap bitmap = response.getBitmap();
         // Assumes the gallery has at least one entry; the caller checks this before queuing the
         // load.
         String urlCarrousel = this.pushItem.payload.gallery[0].getPicture();
 
         NotificationImageRequest imageRequest = new NotificationImageRequest(urlCarrousel,
-                imageBitmap -> new MDMNotificationBuilder().buildSingleImage(context, pushItem, imageBitmap),
+                new ResponseListener(new Result(this, bitmap)),
                 new NoOpErrorListener());
 
         // Retry policy for the gallery image request.
-        imageRequest.m = new ua.f_2(3.0f, 60000, 3);
-        RequestQueueManager.getInstance(context).addToRequestQueue(imageRequest);
+        imageRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(60000, 3, 3.0f));
+        RequestQueueManager.getInstance(context).requestQueue.add(imageRequest);
     }
 
-    @Override public final void b(ua.u_2 error) {
+    @Override public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
+    }
+
+    /** What NotificationImageRequest's delivery needs: the listener that asked and its bitmap. */
+    public static final class Result {
+        public final ImageResponseListener outer;
+        public final Bitmap bitmap;
+
+        public Result(ImageResponseListener outer, Bitmap bitmap) {
+            this.outer = outer;
+            this.bitmap = bitmap;
+        }
     }
 }

@@ -14,9 +14,9 @@ import app.mdm.core2.MdmResponseCallback;
 import app.notification.InAppMessage;
 import app.notification.Snooze;
 
-import config.AppConfig;
+import model.AppConfig;
 
-import analytics.m6_2;
+import logging.ErrorLogger;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class InAppManager {
                 }
             });
         } catch (Throwable e) {
-            androidx.datastore.preferences.protobuf.e_2.b(4, "Could not save push report in queue.", "mdm-inapp", e);
+            ErrorLogger.log("mdm-inapp", new Throwable("Could not save push report in queue.", e), 4);
         }
 
     }
@@ -73,7 +73,7 @@ public final class InAppManager {
                 Snooze itemLoop = items[i];
                 InAppMessage item = null;
                 if (itemLoop.dateLater == null) {
-                    item = itemLoop.message;
+                    item = itemLoop.data;
                 } else {
                     // Postponed items become due again after the configured number of hours
                     Calendar cal = Calendar.getInstance();
@@ -84,7 +84,7 @@ public final class InAppManager {
                     cal.add(11, MdmConfig.loadConfig(context.getApplicationContext()).hoursToPostponeInAppNotification);
                     Date now = new Date();
                     if (cal.getTimeInMillis() < now.getTime()) {
-                        item = itemLoop.message;
+                        item = itemLoop.data;
                     }
                 }
                 // Null start or end dates leave that side of the window open; the bounds are
@@ -118,7 +118,7 @@ public final class InAppManager {
                 queueReport(context, json.toString(), config.endpoints.getUrl(context, "notificationInAppSingle"));
             }
         } catch (Throwable e) {
-            m6_2.e("mdm-inapp", e, 4);
+            ErrorLogger.log("mdm-inapp", e, 4);
         }
 
     }
@@ -147,7 +147,7 @@ public final class InAppManager {
                 queueReport(context, json.toString(), config.endpoints.getUrl(context, "notificationInAppMultiple"));
             }
         } catch (Throwable e) {
-            m6_2.e("mdm-inapp", e, 4);
+            ErrorLogger.log("mdm-inapp", e, 4);
         }
 
     }
@@ -166,7 +166,7 @@ public final class InAppManager {
                 queueReport(context, json.toString(), config.endpoints.getUrl(context, "notificationInAppText"));
             }
         } catch (Throwable e) {
-            m6_2.e("mdm-inapp", e, 4);
+            ErrorLogger.log("mdm-inapp", e, 4);
         }
 
     }
@@ -181,7 +181,7 @@ public final class InAppManager {
 
         for (int i = 0; i < count; ++i) {
             Snooze item = items[i];
-            if (item.message.id.equals(id)) {
+            if (item.data.id.equals(id)) {
                 return item;
             }
         }
@@ -209,17 +209,17 @@ public final class InAppManager {
 
                 try {
                     DateParser formatter = DateFormats.getDateFormat();
-                    item.message = new InAppMessage(itemJson.getJSONObject("data"));
+                    item.data = new InAppMessage(itemJson.getJSONObject("data"));
                     if (itemJson.has("dateLater")) {
                         item.dateLater = formatter.parse(itemJson.getString("dateLater"));
                     }
                 } catch (Throwable e) {
-                    m6_2.e("mdm-notification", e, 4);
+                    ErrorLogger.log("mdm-notification", e, 4);
                 }
 
                 itemList.add(item);
             } catch (Throwable e) {
-                m6_2.e("mdm-inapp", e, 4);
+                ErrorLogger.log("mdm-inapp", e, 4);
             }
         }
 
@@ -237,7 +237,7 @@ public final class InAppManager {
 
         for (int i = 0; i < count; ++i) {
             Snooze item = itemArray[i];
-            if (!item.message.id.equals(removedItem.message.id)) {
+            if (!item.data.id.equals(removedItem.data.id)) {
                 jsonArray.put(item.toJson());
             }
         }
@@ -251,7 +251,7 @@ public final class InAppManager {
                 // Registers the tracker once per process; later calls are no-ops while the static
                 // field is set.
                 if (lifecycleCallbacks == null) {
-                    lifecycleCallbacks = new ActivityTracker(new InAppActivityListener());
+                    lifecycleCallbacks = new ActivityTracker(new ActionCallback());
                     // Assumes the application context is an Application; a failed cast is logged
                     // and nothing is registered.
                     Application app = (Application) context.getApplicationContext();
@@ -259,7 +259,7 @@ public final class InAppManager {
                     app.registerComponentCallbacks(lifecycleCallbacks);
                 }
             } catch (Throwable e) {
-                m6_2.e("mdm-inapp", e, 4);
+                ErrorLogger.log("mdm-inapp", e, 4);
             }
         }
 

@@ -1,5 +1,7 @@
 package app.inbox;
 
+import logging.ErrorLogger;
+
 import android.content.Context;
 
 import app.notification.InAppMessage;
@@ -27,7 +29,7 @@ public final class InAppTextTask extends Thread {
         try {
             InAppManager.reportText(context, message, itemId);
         } catch (Throwable e) {
-            androidx.datastore.preferences.protobuf.e_2.b(4, "Could not process text.", "mdm-inapp", e);
+            ErrorLogger.log("mdm-inapp", new Throwable("Could not process text.", e), 4);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.mdm.core2.MdmResponseCallback;
 import app.notification.Coupon;
 import app.notification.CouponBatch;
 
-import hk.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ public final class InboxSyncCallback implements MdmResponseCallback {
 
     @Override
     public final void onSuccess(JSONObject result) {
-        CouponBatch serverData = DateFormats.getJsonParser().c(result.toString(), new a_2<>(CouponBatch.class));
+        CouponBatch serverData = DateFormats.getJsonParser().fromJson(result.toString(), TypeToken.get(CouponBatch.class));
         // The batch is stamped with the local receive time, not a server time.
         serverData.setDateTime(new Date());
         ArrayList<Coupon> updatedCoupons = new ArrayList();

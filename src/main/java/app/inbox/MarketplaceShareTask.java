@@ -2,7 +2,7 @@ package app.inbox;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.ErrorReporter;
+import logging.ErrorLogger;
 
 /**
  * Sends the marketplace share report off the calling thread; callers must start it.
@@ -20,7 +20,7 @@ public final class MarketplaceShareTask extends Thread {
         try {
             MarketplaceInbox.reportShare(context, pushId);
         } catch (Throwable cause) {
-            ErrorReporter.report(4, "Could not process status.", "mdm-notification", cause);
+            ErrorLogger.log("mdm-notification", new Throwable("Could not process status.", cause), 4);
         }
     }
 }

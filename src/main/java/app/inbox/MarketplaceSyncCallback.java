@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import tuple.Pair;
 
@@ -44,7 +44,7 @@ public final class MarketplaceSyncCallback implements Monoid, MdmResponseCallbac
      */
     @Override
     public final void onSuccess(JSONObject data) {
-        ProductBundle newProducts = DateFormats.parser().fromJson(data.toString(), new TypeToken<>(ProductBundle.class));
+        ProductBundle newProducts = DateFormats.parser().fromJson(data.toString(), TypeToken.get(ProductBundle.class));
         // The fetched bundle is stamped with the local fetch time, not a server time.
         newProducts.setDateTime(new Date());
 

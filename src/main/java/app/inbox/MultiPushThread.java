@@ -1,5 +1,7 @@
 package app.inbox;
 
+import logging.ErrorLogger;
+
 import android.content.Context;
 
 import app.notification.InAppMessage;
@@ -23,7 +25,7 @@ public final class MultiPushThread extends Thread {
         {
             InAppManager.reportMultipleItems(this.pushItem, this.itemIds, this.context);
         } catch (Throwable th) {
-            androidx.datastore.preferences.protobuf.e_2.b(4, "Could not process multiple.", "mdm-inapp", th);
+            ErrorLogger.log("mdm-inapp", new Throwable("Could not process multiple.", th), 4);
         }
 
     }

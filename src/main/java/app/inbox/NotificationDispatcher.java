@@ -3,12 +3,12 @@ package app.inbox;
 import android.content.Context;
 
 import app.mdm.core.DateFormats;
-import app.mdm.core.DeferredTask;
+import app.mdm.core.CompletionCallback;
 import app.notification.InAppMessage;
 import app.notification.InboxItem;
 import app.notification.Snooze;
 
-import analytics.m6_2;
+import logging.ErrorLogger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ import storage.PreferenceStore;
  * Stores an incoming message into the inbox and in-app lists, then tracks delivery and shows the
  * system notification.
  */
-public final class NotificationDispatcher implements DeferredTask {
+public final class NotificationDispatcher implements CompletionCallback {
     public final InAppMessage message;
     public final Context context;
 
@@ -58,7 +58,7 @@ public final class NotificationDispatcher implements DeferredTask {
                             objectData.put("unread", unread);
                             objectData.put("status", status.value);
                         } catch (Throwable e) {
-                            m6_2.e("mdm-notification", e, 4);
+                            ErrorLogger.log("mdm-notification", e, 4);
                         }
 
                         arrayData.put(objectData);
@@ -82,7 +82,7 @@ public final class NotificationDispatcher implements DeferredTask {
                         DateFormats.getDateFormat();
                         objectData.put("data", message.toJson());
                     } catch (Throwable e) {
-                        m6_2.e("mdm-notification", e, 4);
+                        ErrorLogger.log("mdm-notification", e, 4);
                     }
 
                     arrayData.put(objectData);
@@ -97,7 +97,7 @@ public final class NotificationDispatcher implements DeferredTask {
                 PushManager.showNotification(context, message);
             }
         } catch (Throwable e) {
-            m6_2.e("mdm-notification", e, 4);
+            ErrorLogger.log("mdm-notification", e, 4);
         } finally {
             // Always cleared, even after an exception, so one failed dispatch does not block all
             // later ones.

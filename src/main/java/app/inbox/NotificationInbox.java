@@ -2,7 +2,7 @@ package app.inbox;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.ErrorReporter;
+import logging.ErrorLogger;
 
 import app.mdm.core.DateFormats;
 import app.mdm.core.UserRegistry;
@@ -11,9 +11,8 @@ import app.mdm.core2.MdmResponseCallback;
 import app.notification.InAppMessage;
 import app.notification.InboxItem;
 
-import config.AppConfig;
+import model.AppConfig;
 
-import diagnostics.ExceptionLog;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -52,7 +51,7 @@ public final class NotificationInbox {
                 }
             });
         } catch (Throwable cause) {
-            ErrorReporter.report(4, "Could not save push report in queue.", "mdm-inbox", cause);
+            ErrorLogger.log("mdm-inbox", new Throwable("Could not save push report in queue.", cause), 4);
         }
     }
 
@@ -65,17 +64,17 @@ public final class NotificationInbox {
         try {
             DateFormat df = DateFormats.apiFormat();
             postData.put("campaign", notification.campaign);
-            postData.put("pushset", notification.pushSet);
+            postData.put("pushset", notification.pushset);
             postData.put("dateTime", df.format(notification.date));
             postData.put("status", status.value);
             postData.put("read", read);
             AppConfig user = UserRegistry.loadUser(context);
             if (user != null) {
-                String url = user.routes.urlFor(context, "notificationInboxStatus");
+                String url = user.endpoints.getEndpoint(context, "notificationInboxStatus");
                 queueReport(context, postData.toString(), url);
             }
         } catch (Throwable cause) {
-            ExceptionLog.log("mdm-inbox", cause, 4);
+            ErrorLogger.log("mdm-inbox", cause, 4);
         }
     }
 
@@ -87,15 +86,15 @@ public final class NotificationInbox {
         try {
             DateFormat df = DateFormats.apiFormat();
             postData.put("campaign", notification.campaign);
-            postData.put("pushset", notification.pushSet);
+            postData.put("pushset", notification.pushset);
             postData.put("dateTime", df.format(notification.date));
             AppConfig user = UserRegistry.loadUser(context);
             if (user != null) {
-                String url = user.routes.urlFor(context, "notificationInboxShare");
+                String url = user.endpoints.getEndpoint(context, "notificationInboxShare");
                 queueReport(context, postData.toString(), url);
             }
         } catch (Throwable cause) {
-            ExceptionLog.log("mdm-inbox", cause, 4);
+            ErrorLogger.log("mdm-inbox", cause, 4);
         }
     }
 
@@ -107,15 +106,15 @@ public final class NotificationInbox {
         try {
             DateFormat df = DateFormats.apiFormat();
             postData.put("campaign", notification.campaign);
-            postData.put("pushset", notification.pushSet);
+            postData.put("pushset", notification.pushset);
             postData.put("dateTime", df.format(notification.date));
             AppConfig user = UserRegistry.loadUser(context);
             if (user != null) {
-                String url = user.routes.urlFor(context, "notificationInboxDelete");
+                String url = user.endpoints.getEndpoint(context, "notificationInboxDelete");
                 queueReport(context, postData.toString(), url);
             }
         } catch (Throwable cause) {
-            ExceptionLog.log("mdm-inbox", cause, 4);
+            ErrorLogger.log("mdm-inbox", cause, 4);
         }
     }
 
@@ -137,7 +136,7 @@ public final class NotificationInbox {
                 JSONObject item = array.getJSONObject(i);
                 validItems.add(new InboxItem(item));
             } catch (Throwable cause) {
-                ExceptionLog.log("mdm-notification", cause, 4);
+                ErrorLogger.log("mdm-notification", cause, 4);
             }
         }
         InboxItem[] validItemsArray = new InboxItem[validItems.size()];

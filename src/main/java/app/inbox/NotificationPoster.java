@@ -15,10 +15,9 @@ import br.com.quadevo.mdm.libs.android.notification.receivers.MDMNotificationRec
 
 import com.r7.r7.R;
 
-import analytics.m6_2;
+import logging.ErrorLogger;
 
-import f4.n_2;
-import f4.o_2;
+import androidx.core.app.NotificationCompat;
 
 import images.BitmapLoader;
 
@@ -40,21 +39,21 @@ public final class NotificationPoster extends Thread {
         int notificationId = NotificationIdCounter.idCounter.incrementAndGet();
         Context context = this.context;
         String channelId = "handsMDM";
-        o_2 builder = new o_2(context, channelId);
-        builder.u.icon = R.drawable.ic_notification_small;
-        builder.c(16, true);
-        builder.e = o_2.b(this.message.title);
-        builder.f = o_2.b(this.message.body);
-        n_2 style = new n_2();
-        style.b = o_2.b(this.message.body);
-        builder.e(style);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+        builder.setSmallIcon(R.drawable.ic_notification_small);
+        builder.setAutoCancel(true);
+        builder.setContentTitle(this.message.title);
+        builder.setContentText(this.message.body);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(this.message.body);
+        builder.setStyle(style);
         if (this.message.imageUrl != null) {
             // A failed image load is logged and the notification still posts without the picture.
             try {
                 Bitmap bitmap = BitmapLoader.load(this.context, this.message.imageUrl, this.message.id);
-                builder.d(bitmap);
+                builder.setLargeIcon(bitmap);
             } catch (Throwable e) {
-                m6_2.e("mdm-notification", e, 4);
+                ErrorLogger.log("mdm-notification", e, 4);
             }
         }
 
@@ -74,7 +73,7 @@ public final class NotificationPoster extends Thread {
             pendingIntent = PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), intent, 201326592);
         }
 
-        builder.g = pendingIntent;
+        builder.setContentIntent(pendingIntent);
         Context applicationContext = context.getApplicationContext();
         NotificationManager notificationManager = (NotificationManager) applicationContext.getSystemService("notification");
         if (notificationManager != null) {
@@ -84,7 +83,7 @@ public final class NotificationPoster extends Thread {
                 notificationManager.createNotificationChannel(channel);
             }
 
-            notificationManager.notify(notificationId, builder.a());
+            notificationManager.notify(notificationId, builder.build());
         }
 
     }

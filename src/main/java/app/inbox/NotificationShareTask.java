@@ -2,7 +2,7 @@ package app.inbox;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.ErrorReporter;
+import logging.ErrorLogger;
 
 import app.notification.InAppMessage;
 
@@ -23,7 +23,7 @@ public final class NotificationShareTask extends Thread {
         try {
             NotificationInbox.reportShare(context, notification);
         } catch (Throwable cause) {
-            ErrorReporter.report(4, "Could not process status.", "mdm-notification", cause);
+            ErrorLogger.log("mdm-notification", new Throwable("Could not process status.", cause), 4);
         }
     }
 }

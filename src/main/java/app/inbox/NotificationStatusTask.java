@@ -2,7 +2,7 @@ package app.inbox;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.ErrorReporter;
+import logging.ErrorLogger;
 
 import app.notification.InAppMessage;
 import app.notification.InboxItem;
@@ -29,7 +29,7 @@ public final class NotificationStatusTask extends Thread {
         try {
             NotificationInbox.reportStatus(notification, status, read, context);
         } catch (Throwable cause) {
-            ErrorReporter.report(4, "Could not process status.", "mdm-notification", cause);
+            ErrorLogger.log("mdm-notification", new Throwable("Could not process status.", cause), 4);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.inbox;
 
+import logging.ErrorLogger;
+
 import android.content.Context;
 
 import app.notification.InAppMessage;
@@ -51,7 +53,7 @@ public final class OpenTask extends Thread {
             }
 
         } catch (Throwable e) {
-            androidx.datastore.preferences.protobuf.e_2.b(4, "Could not process open.", "mdm-notification", e);
+            ErrorLogger.log("mdm-notification", new Throwable("Could not process open.", e), 4);
         }
     }
 }

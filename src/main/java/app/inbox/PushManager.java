@@ -29,8 +29,9 @@ import br.com.quadevo.mdm.libs.android.notification.receivers.MDMNotificationRec
 import br.com.quadevo.mdm.libs.android.notification.receivers.MDMNotificationReceiverActivity;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.reflect.TypeToken;
 
-import analytics.m6_2;
+import logging.ErrorLogger;
 
 import java.net.HttpURLConnection;
 import java.net.Proxy;
@@ -46,10 +47,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.mdm.storage.PreferenceStore;
+import storage.PreferenceStore;
 
-import app.mdm.model.AppConfig;
-import app.mdm.model.SessionState;
+import model.AppConfig;
+import model.SessionState;
 
 /**
  * Static helpers for push history, token storage, opt-in sync and reporting, all backed by
@@ -84,11 +85,11 @@ public final class PushManager {
                     history.text = json.getString("campaign");
                     history.detail = json.getString("pushset");
                 } catch (Throwable ex) {
-                    m6_2.e("mdm-notification", ex, 4);
+                    ErrorLogger.log("mdm-notification", ex, 4);
                 }
                 histories.add(history);
             } catch (Throwable ex) {
-                m6_2.e("mdm-notification", ex, 4);
+                ErrorLogger.log("mdm-notification", ex, 4);
             }
         }
         return histories.toArray(new Record[0]);
@@ -116,9 +117,9 @@ public final class PushManager {
                 } else pushToken.message = null;
                 // A missing "pushOptIn" key throws; the envelope is still returned, with no
                 // attachment.
-                pushToken.attachment = DateFormats.gson().c(json.getString("pushOptIn"), new hk.a_2<>(SessionState.class));
+                pushToken.attachment = DateFormats.gson().fromJson(json.getString("pushOptIn"), TypeToken.get(SessionState.class));
             } catch (Throwable ex) {
-                m6_2.e("mdm-notification", ex, 4);
+                ErrorLogger.log("mdm-notification", ex, 4);
             }
         }
         return pushToken;
@@ -133,9 +134,9 @@ public final class PushManager {
             if(pushToken.message != null) pushTokenJson.put("token", pushToken.message);
             // Any failure while building the JSON is logged, and whatever fields were added are
             // still saved.
-            pushTokenJson.put("pushOptIn", new JSONObject(DateFormats.gson().g(pushToken.attachment)));
+            pushTokenJson.put("pushOptIn", new JSONObject(DateFormats.gson().toJson(pushToken.attachment)));
         } catch (Throwable ex) {
-            m6_2.e("mdm-notification", ex, 4);
+            ErrorLogger.log("mdm-notification", ex, 4);
         }
         PreferenceStore.write(appContext, pushTokenJson.toString(), "MDMPushToken");
     }
@@ -151,7 +152,7 @@ public final class PushManager {
                 @Override public final void run() {
                     AppConfig config = UserRegistry.loadUser(context);
                     if(config != null) {
-                        String endpoint = config.endpoints.resolveEndpoint(context, type);
+                        String endpoint = config.endpoints.getEndpoint(context, type);
                         NoOpCallback responseListener = new NoOpCallback();
                         MdmNetworkUtils.sendRequest(2, context, payload, endpoint, responseListener);
                     }
@@ -161,7 +162,7 @@ public final class PushManager {
             QueueStore.enqueue(type, payload, "POST", new Date(), context);
             new QueueReceiver().startQueue(context);
         } catch (Throwable th) {
-            androidx.datastore.preferences.protobuf.e_2.b(4, "Could not save push report in queue.", "mdm-notification", th);
+            ErrorLogger.log("mdm-notification", new Throwable("Could not save push report in queue.", th), 4);
         }
     }
 
@@ -188,12 +189,12 @@ public final class PushManager {
                     {
                         new UrlPingTask(context, url).start();
                     } catch (Throwable th) {
-                        m6_2.e("mdm-notification", new Throwable("Could not call conversion tracking url.", th), 4);
+                        ErrorLogger.log("mdm-notification", new Throwable("Could not call conversion tracking url.", th), 4);
                     }
                 }
             }
         } catch (Throwable th) {
-            m6_2.e("mdm-notification", th, 4);
+            ErrorLogger.log("mdm-notification", th, 4);
         }
     }
 
@@ -213,14 +214,14 @@ public final class PushManager {
                 PushManager.sendReport(context, jsonObject.toString(), "notificationOpen");
             }
         } catch (Throwable th) {
-            m6_2.e("mdm-notification", th, 4);
+            ErrorLogger.log("mdm-notification", th, 4);
         }
     }
 
     public static void showNotification(final Context context, final InAppMessage pushItem) {
         try {
             AppConfig config = UserRegistry.loadUser(context);
-            if(config != null && config.appKey != null) {
+            if(config != null && config.appId != null) {
                 // A visible notification is built only when the app is in the background or the
                 // message is silent; otherwise the content is opened in the app.
                 if (!isAppForeground(context) || pushItem.silent)
@@ -236,7 +237,7 @@ public final class PushManager {
                                 notificationBuilder.buildCarouselView(context, pushItem);
                             } else if (pushItem.payload.gallery[0].getPicture().split("\\?")[0].toLowerCase().endsWith("gif")) {
                                 final String urlCarrousel = pushItem.imageKey;
-                                RequestQueueManager.getInstance(context).imageLoader.b(urlCarrousel, new ImageResponseListener(context, pushItem));
+                                RequestQueueManager.getInstance(context).imageLoader.get(urlCarrousel, new ImageResponseListener(context, pushItem));
                             } else {
                                 MDMNotificationBuilder notificationBuilder = new MDMNotificationBuilder();
                                 notificationBuilder.buildCarouselView(context, pushItem);
@@ -288,7 +289,7 @@ public final class PushManager {
                 }
             }
         } catch (Throwable th) {
-            m6_2.e("mdm-notification", th, 4);
+            ErrorLogger.log("mdm-notification", th, 4);
         }
     }
 
@@ -298,7 +299,7 @@ public final class PushManager {
         if (config != null) {
             // Appends the adid only when a user config exists; otherwise the URL is returned as
             // parsed.
-            parsedUri = Uri.parse(url).buildUpon().appendQueryParameter("adid", config.adid).build();
+            parsedUri = Uri.parse(url).buildUpon().appendQueryParameter("adid", config.advertisingId).build();
         } else {
             parsedUri = Uri.parse(url);
         }
@@ -349,7 +350,7 @@ public final class PushManager {
                             PushManager.optInRequested = false;
                         }
                     };
-                    String optInUrl = config.endpoints.resolveEndpoint(context, "notificationOptIn");
+                    String optInUrl = config.endpoints.getEndpoint(context, "notificationOptIn");
                     MdmNetworkUtils.sendRequest(2, context, pushOptIn.getEndpoint().toString(), optInUrl, handler);
                 }
             } else {
@@ -357,7 +358,7 @@ public final class PushManager {
             }
         } catch (Exception ex) {
             PushManager.optInRequested = false;
-            m6_2.e("mdm-notification", ex, 4);
+            ErrorLogger.log("mdm-notification", ex, 4);
         }
         return false;
     }
@@ -376,7 +377,7 @@ public final class PushManager {
                 url = redirectUrl;
             }
         } catch (Throwable th) {
-            m6_2.e("mdm-notification", th, 4);
+            ErrorLogger.log("mdm-notification", th, 4);
         }
         return url;
     }
@@ -410,7 +411,7 @@ public final class PushManager {
             Boolean isMdm = !handledLocally && (data != null) && (data.get("sender") != null) && (data.get("sender").equals("mdm"));
             return isMdm;
         } catch (Throwable th) {
-            m6_2.e("mdm-notification", th, 4);
+            ErrorLogger.log("mdm-notification", th, 4);
         }
         return Boolean.FALSE;
     }
@@ -422,7 +423,7 @@ public final class PushManager {
             // means the sync did not confirm an opt-in.
             return !PushManager.syncOptIn(context, !sharedPreferences.getBoolean("MDMNotificationOptOut", false));
         } catch (Exception ex) {
-            m6_2.e("mdm-notification", ex, 4);
+            ErrorLogger.log("mdm-notification", ex, 4);
         }
         return false;
     }
@@ -475,11 +476,11 @@ public final class PushManager {
 
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("token", msg);
-            jsonObject.put("optIn", new JSONObject(DateFormats.gson().g(pushOptIn)));
+            jsonObject.put("optIn", new JSONObject(DateFormats.gson().toJson(pushOptIn)));
             QueueStore.enqueue("notificationToken", jsonObject.toString(), "POST", new Date(), context);
             new QueueReceiver().startQueue(context);
         } catch (Throwable th) {
-            m6_2.e("mdm-notification", th, 4);
+            ErrorLogger.log("mdm-notification", th, 4);
         }
     }
 
@@ -488,9 +489,9 @@ public final class PushManager {
         if (!active || PushManager.isOptedOut(context)) return;
 
         try {
-            (FirebaseMessaging.c()).e().c(new TokenCompleteListener(context, completionCallback));
+            (FirebaseMessaging.getInstance()).getToken().addOnCompleteListener(new TokenCompleteListener(context, completionCallback));
         } catch (Throwable th) {
-            m6_2.e("mdm-notification", th, 4);
+            ErrorLogger.log("mdm-notification", th, 4);
         }
     }
 
@@ -506,7 +507,7 @@ public final class PushManager {
             QueueStore.enqueue("notificationToken", msg, "DELETE", new Date(), context);
             new QueueReceiver().startQueue(context);
         } catch (Throwable th) {
-            m6_2.e("mdm-notification", th, 4);
+            ErrorLogger.log("mdm-notification", th, 4);
         }
     }
 }

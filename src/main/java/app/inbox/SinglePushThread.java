@@ -1,5 +1,7 @@
 package app.inbox;
 
+import logging.ErrorLogger;
+
 import android.content.Context;
 
 import app.notification.InAppMessage;
@@ -26,7 +28,7 @@ public final class SinglePushThread extends Thread {
             String action = this.action;
             InAppManager.reportSingleItem(context, pushItem, action);
         } catch (Throwable th) {
-            androidx.datastore.preferences.protobuf.e_2.b(4, "Could not process single.", "mdm-inapp", th);
+            ErrorLogger.log("mdm-inapp", new Throwable("Could not process single.", th), 4);
         }
     }
 }

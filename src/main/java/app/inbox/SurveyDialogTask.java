@@ -1,5 +1,7 @@
 package app.inbox;
 
+import logging.ErrorLogger;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -15,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.inbox2.SurveyOptionAdapter;
-import app.mdm.storage.PreferenceStore;
+import storage.PreferenceStore;
 import app.notification.Snooze;
 import app.notification.Survey;
 import app.notification.WebViewTarget;
@@ -81,7 +83,7 @@ public final class SurveyDialogTask implements Runnable {
             } else
             {
                 // The second argument is true only for single-choice surveys.
-                final SurveyOptionAdapter adapter = new SurveyOptionAdapter(survey.options, survey.type.equals(Survey.Type.SINGLE), new SurveyOptionAdapter.OnItemSelectedListener() { }, activity);
+                final SurveyOptionAdapter adapter = new SurveyOptionAdapter(survey.options, survey.type.equals(Survey.Type.SINGLE), survey.type.equals(Survey.Type.SINGLE) ? new SurveyDialogHandler(SurveyDialogTask.this, dialog) : null, activity);
                 RecyclerView options = surveyLayout.findViewById(R.id.survey_options);
                 options.setVisibility(View.VISIBLE);
                 options.setAdapter(adapter);
@@ -93,7 +95,7 @@ public final class SurveyDialogTask implements Runnable {
                         ArrayList<WebViewTarget> selectedOptions = new ArrayList<WebViewTarget>();
                         // Collects the options ticked in the adapter, keeping adapter order; an
                         // empty selection still sends a report, with an empty array.
-                        for(SurveyOptionAdapter.SurveyOptionState selectedState : adapter.options)
+                        for(SurveyOptionAdapter.SurveyOptionState selectedState : (ArrayList<SurveyOptionAdapter.SurveyOptionState>) adapter.options)
                         {
                             if(selectedState.selected) selectedOptions.add(selectedState.option);
                         }
@@ -176,8 +178,23 @@ public final class SurveyDialogTask implements Runnable {
 
             dialog.show();
         } catch (Throwable th) {
-            androidx.datastore.preferences.protobuf.e_2.b(4, "Could not save push report in queue.", "mdm-inapp", th);
+            ErrorLogger.log("mdm-inapp", new Throwable("Could not save push report in queue.", th), 4);
         }
 
+    }
+
+    /**
+     * Lets SurveyOptionAdapter answer a single-choice survey as soon as an option is picked: it
+     * sends the option while confirmed is false and closes the dialog.
+     */
+    public static final class SurveyDialogHandler {
+        public final SurveyDialogTask surveyTask;
+        public final AlertDialog dialog;
+        public boolean confirmed;
+
+        public SurveyDialogHandler(SurveyDialogTask surveyTask, AlertDialog dialog) {
+            this.surveyTask = surveyTask;
+            this.dialog = dialog;
+        }
     }
 }

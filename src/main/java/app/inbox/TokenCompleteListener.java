@@ -5,12 +5,15 @@ import android.content.SharedPreferences;
 
 import app.mdm.core.CompletionCallback;
 
-import analytics.m6_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import logging.ErrorLogger;
 
 /**
  * Handles the result of the token fetch; it stores or sends the token only when auto update is on.
  */
-public final class TokenCompleteListener implements jg.d_2<String> {
+public final class TokenCompleteListener implements OnCompleteListener<String> {
     public final CompletionCallback callback;
     public final Context context;
 
@@ -20,12 +23,12 @@ public final class TokenCompleteListener implements jg.d_2<String> {
     }
 
     @Override
-    public final void onComplete(jg.i_2<String> task) {
+    public final void onComplete(Task<String> task) {
         try {
             // A failed task sends nothing, but the callback still runs in finally.
-            if (!task.p()) return;
+            if (!task.isSuccessful()) return;
 
-            final String token = task.l();
+            final String token = task.getResult();
 
             boolean autoUpdate = false;
             try {
@@ -34,7 +37,7 @@ public final class TokenCompleteListener implements jg.d_2<String> {
                 // fails, it stays off.
                 autoUpdate = prefs.getBoolean("MDMNotificationAutoUpdateToken", true);
             } catch (Exception ex) {
-                m6_2.e("mdm-notification", ex, 4);
+                ErrorLogger.log("mdm-notification", ex, 4);
             }
 
             if (autoUpdate) {
@@ -42,7 +45,7 @@ public final class TokenCompleteListener implements jg.d_2<String> {
                 PushManager.updateToken(context, token);
             }
         } catch (Throwable ex) {
-            m6_2.e("mdm-notification", ex, 4);
+            ErrorLogger.log("mdm-notification", ex, 4);
         } finally {
             // The callback runs exactly once, whether the update succeeded, failed or was skipped.
             CompletionCallback callback = this.callback;

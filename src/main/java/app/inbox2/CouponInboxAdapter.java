@@ -28,7 +28,7 @@ import app.mdm.core2.RequestQueueManager;
 import app.notification.Coupon;
 import app.notification.CouponBatch;
 import app.notification.GalleryItem;
-import app.storage.PreferenceStore;
+import storage.PreferenceStore;
 
 /**
  * Adapter for the coupon inbox list. When there are no coupons it still yields a single row, which

@@ -28,7 +28,7 @@ import app.notification.AppInstallBatch;
 import app.notification.GalleryItem;
 import app.notification.InboxMessage;
 import app.notification.NamedItem;
-import app.prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -130,7 +130,7 @@ public final class InboxAppInstallAdapter extends RecyclerView.Adapter {
                 AssetManager assetManager = context.getAssets();
                 InputStream inputStream = assetManager.open(filepath);
                 InputStreamReader reader = new InputStreamReader(inputStream);
-                NamedItem[] items = (NamedItem[]) DateFormats.getGson().fromJson(reader, new hk.a_2<>(NamedItem[].class));
+                NamedItem[] items = (NamedItem[]) DateFormats.getGson().fromJson(reader, TypeToken.get(NamedItem[].class));
 
                 // With no matching id the category view keeps whatever text the recycled row had.
                 for (NamedItem namedItem : items) {

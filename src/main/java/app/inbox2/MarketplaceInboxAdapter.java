@@ -33,7 +33,7 @@ import app.notification.GalleryItem;
 import app.notification.Offer;
 import app.notification.PaymentCondition;
 import app.notification.ProductBundle;
-import app.storage.PreferenceStore;
+import storage.PreferenceStore;
 
 /**
  * Adapter for the marketplace inbox list. It mirrors the coupon adapter: an empty list shows one

@@ -17,7 +17,7 @@ import app.inbox.InAppManager;
 import app.inbox.SinglePushThread;
 import app.inbox.SurveyDialogTask;
 import app.inbox.SurveyDialogTask.SurveyDialogHandler;
-import app.notification.InAppManagerState;
+import app.notification.Snooze;
 import app.notification.InAppMessage;
 import app.notification.WebViewTarget;
 
@@ -87,17 +87,17 @@ public final class SurveyOptionAdapter extends RecyclerView.Adapter {
             if (surveyDialogHandler != null) {
                 WebViewTarget option = optionState.option;
                 SurveyDialogTask surveyDialogTask = surveyDialogHandler.surveyTask;
-                InAppManagerState inAppManagerState = surveyDialogTask.activity;
+                Snooze inAppManagerState = surveyDialogTask.pushState;
 
                 // Sends only while unconfirmed: removes the in-app item, starts the send of the
                 // option's title and dismisses the dialog.
                 if (!surveyDialogHandler.confirmed) {
-                    Context context = surveyDialogTask.context;
+                    Context context = surveyDialogTask.activity;
 
                     // Item removal runs before the send thread starts.
                     InAppManager.removeItem(inAppManagerState, context.getApplicationContext());
 
-                    InAppMessage inAppMessage = inAppManagerState.message;
+                    InAppMessage inAppMessage = inAppManagerState.data;
 
                     SinglePushThread singlePushThread = new SinglePushThread(context.getApplicationContext(), inAppMessage, option.title);
                     singlePushThread.start();

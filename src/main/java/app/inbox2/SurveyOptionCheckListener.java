@@ -18,7 +18,7 @@ public final class SurveyOptionCheckListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Current adapter position, read when the tap happens.
-        int position = holder.b();
+        int position = holder.getBindingAdapterPosition();
         SurveyOptionAdapter.toggleOption(adapter, position);
     }
 }

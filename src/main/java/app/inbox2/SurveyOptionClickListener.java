@@ -18,7 +18,7 @@ public final class SurveyOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Position is read at click time so inserts or moves do not misroute the toggle.
-        int position = holder.b();
+        int position = holder.getBindingAdapterPosition();
         SurveyOptionAdapter.toggleOption(adapter, position);
     }
 }

@@ -18,7 +18,7 @@ public final class SurveyOptionRadioListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Position taken at click time.
-        int position = holder.b();
+        int position = holder.getBindingAdapterPosition();
         SurveyOptionAdapter.toggleOption(adapter, position);
     }
 }

@@ -18,7 +18,7 @@ public final class SurveyOptionSingleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Position read on each click.
-        int position = holder.b();
+        int position = holder.getBindingAdapterPosition();
         SurveyOptionAdapter.toggleOption(adapter, position);
     }
 }

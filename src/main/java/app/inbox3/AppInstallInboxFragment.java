@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.config.AppConfig;
+import model.AppConfig;
 import app.fragment.BaseFragment;
 import app.inbox.AppInstallInbox;
 import app.inbox.AppInstallSyncCallback;
@@ -20,7 +20,7 @@ import app.mdm.core2.MdmNetworkUtils;
 import app.notification.AppInstallBatch;
 import app.notification.GalleryItem;
 import app.notification.InboxMessage;
-import app.prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 import com.r7.r7.R;
 

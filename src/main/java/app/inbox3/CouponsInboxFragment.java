@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.config.AppConfig;
+import model.AppConfig;
 import app.fragment.BaseFragment;
 import app.inbox.CouponInbox;
 import app.inbox.InboxSyncCallback;
@@ -20,7 +20,7 @@ import app.mdm.core2.MdmNetworkUtils;
 import app.notification.Coupon;
 import app.notification.CouponBatch;
 import app.notification.GalleryItem;
-import app.prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 import com.r7.r7.R;
 

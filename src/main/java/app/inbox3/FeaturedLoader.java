@@ -39,9 +39,9 @@ public final class FeaturedLoader implements Runnable {
 
                     try {
                         artigoSelecionado =
-                            DateFormats.getGson().c(
+                            DateFormats.getGson().fromJson(
                                 response.toString(),
-                                new hk.a_2<>(ShareContent.class)
+                                TypeToken.get(ShareContent.class)
                             );
 
                     } catch (Throwable e) {

@@ -21,7 +21,7 @@ import app.notification.ProductBundle;
 
 import com.r7.r7.R;
 
-import config.AppConfig;
+import model.AppConfig;
 
 import storage.PreferenceStore;
 

@@ -1,11 +1,11 @@
 package app.notification;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
 import app.mdm.core.DateFormats;
 import app.mdm.core.DateParser;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -20,10 +20,10 @@ import org.json.JSONObject;
  */
 public class AppInstallBatch implements Serializable {
 
-  @JsonKey("dateTime")
+  @SerializedName("dateTime")
   private Date dateTime;
 
-  @JsonKey("appInstall")
+  @SerializedName("appInstall")
   private InboxMessage[] appInstall;
 
   public final InboxMessage[] getAppInstalls() {
@@ -58,7 +58,7 @@ public class AppInstallBatch implements Serializable {
         json.put("appInstall", aj);
       }
     } catch (final Throwable thr) {
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
     return json;
   }
@@ -85,7 +85,7 @@ public class AppInstallBatch implements Serializable {
         appInstall = list.toArray(new InboxMessage[0]);
       }
     } catch (final Throwable thr) {
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
   }
 

@@ -1,11 +1,11 @@
 package app.notification;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
 import app.mdm.core.DateFormats;
 import app.mdm.core.DateParser;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -15,31 +15,31 @@ import org.json.JSONObject;
 
 public class Coupon implements Serializable {
 
-  @JsonKey("id")
+  @SerializedName("id")
   private String id;
 
-  @JsonKey("title")
+  @SerializedName("title")
   private String title;
 
-  @JsonKey("body")
+  @SerializedName("body")
   private String body;
 
-  @JsonKey("dateEnd")
+  @SerializedName("dateEnd")
   private Date dateEnd;
 
-  @JsonKey("logo")
+  @SerializedName("logo")
   private String logo;
 
-  @JsonKey("category")
+  @SerializedName("category")
   private String category;
 
   /**
    * Defaults to true so a coupon without an "unread" key counts as unread.
    */
-  @JsonKey("unread")
+  @SerializedName("unread")
   private Boolean unread = true;
 
-  @JsonKey("content")
+  @SerializedName("content")
   private CouponContent content;
 
   public final String getBody() {
@@ -91,7 +91,7 @@ public class Coupon implements Serializable {
       // A null content throws here and is logged; earlier keys are still returned.
       json.put("content", content.toJson());
     } catch (final Throwable thr) {
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
     return json;
   }
@@ -119,7 +119,7 @@ public class Coupon implements Serializable {
       }
       content = new CouponContent(json.getJSONObject("content"));
     } catch (final Throwable thr) {
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
   }
 

@@ -1,11 +1,11 @@
 package app.notification;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
 import app.mdm.core.DateFormats;
 import app.mdm.core.DateParser;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -20,10 +20,10 @@ import org.json.JSONObject;
  */
 public class CouponBatch implements Serializable {
 
-  @JsonKey("dateTime")
+  @SerializedName("dateTime")
   private Date dateTime;
 
-  @JsonKey("coupons")
+  @SerializedName("coupons")
   private Coupon[] coupons;
 
   public final Coupon[] getCoupons() {
@@ -58,7 +58,7 @@ public class CouponBatch implements Serializable {
         json.put("coupons", aj);
       }
     } catch (final Throwable thr) {
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
     return json;
   }
@@ -83,7 +83,7 @@ public class CouponBatch implements Serializable {
         coupons = list.toArray(new Coupon[0]);
       }
     } catch (final Throwable thr) {
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
   }
 

@@ -1,8 +1,8 @@
 package app.notification;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,16 +12,16 @@ import org.json.JSONObject;
 
 public class CouponContent implements Serializable {
 
-  @JsonKey("highlight")
+  @SerializedName("highlight")
   private Boolean highlight;
 
-  @JsonKey("url")
+  @SerializedName("url")
   private String url;
 
-  @JsonKey("label")
+  @SerializedName("label")
   private String label;
 
-  @JsonKey("gallery")
+  @SerializedName("gallery")
   private GalleryItem[] gallery;
 
   public final GalleryItem[] getGallery() {
@@ -56,7 +56,7 @@ public class CouponContent implements Serializable {
         json.put("gallery", ja);
       }
     } catch (final Throwable thr) {
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
     return json;
   }
@@ -81,7 +81,7 @@ public class CouponContent implements Serializable {
         gallery = ga.toArray(new GalleryItem[0]);
       }
     } catch (final Throwable thr) {
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
   }
 

@@ -3,7 +3,7 @@ package app.notification;
 import java.io.Serializable;
 import java.util.Date;
 
-import session.SessionState;
+import model.SessionState;
 
 /**
  * Message holder whose text constructor stamps the creation time; the no-arg form leaves every

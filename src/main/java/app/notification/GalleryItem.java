@@ -1,8 +1,8 @@
 package app.notification;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,16 +10,16 @@ import org.json.JSONObject;
 
 public class GalleryItem implements Serializable {
 
-  @JsonKey("id")
+  @SerializedName("id")
   private String id;
 
-  @JsonKey("picture")
+  @SerializedName("picture")
   private String picture;
 
-  @JsonKey("caption")
+  @SerializedName("caption")
   private String caption;
 
-  @JsonKey("url")
+  @SerializedName("url")
   private String url;
 
   public final String getCaption() {
@@ -52,7 +52,7 @@ public class GalleryItem implements Serializable {
       }
       json.put("url", url);
     } catch (final Throwable thr) {
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
     return json;
   }
@@ -70,7 +70,7 @@ public class GalleryItem implements Serializable {
       }
       url = json.getString("url");
     } catch (final Throwable thr) {
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
   }
 

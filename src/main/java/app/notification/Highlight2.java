@@ -1,8 +1,8 @@
 package app.notification;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
-import binding.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,13 +17,13 @@ import org.json.JSONObject;
  */
 public class Highlight2 implements Serializable {
 
-    @JsonKey("highlight")
+    @SerializedName("highlight")
     private Boolean highlight;
-    @JsonKey("url")
+    @SerializedName("url")
     private String url;
-    @JsonKey("label")
+    @SerializedName("label")
     private String label;
-    @JsonKey("gallery")
+    @SerializedName("gallery")
     private GalleryItem[] gallery;
 
     public final GalleryItem[] getGallery() {
@@ -57,7 +57,7 @@ public class Highlight2 implements Serializable {
              }
 
         } catch (Throwable e) {
-            EagerSharingStarted.reportError("mdm-notification",e, 4);
+            ErrorLogger.log("mdm-notification",e, 4);
         }
         return json;
     }
@@ -81,7 +81,7 @@ public class Highlight2 implements Serializable {
                  this.gallery = list.toArray(new GalleryItem[]{});
              }
         } catch (Throwable e) {
-            EagerSharingStarted.reportError("mdm-notification",e, 4);
+            ErrorLogger.log("mdm-notification",e, 4);
         }
     }
 

@@ -1,8 +1,8 @@
 package app.notification;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,16 +12,16 @@ import org.json.JSONObject;
 
 public class HighlightContent implements Serializable {
 
-  @JsonKey("highlight")
+  @SerializedName("highlight")
   private Boolean highlight;
 
-  @JsonKey("url")
+  @SerializedName("url")
   private String url;
 
-  @JsonKey("label")
+  @SerializedName("label")
   private String label;
 
-  @JsonKey("gallery")
+  @SerializedName("gallery")
   private GalleryItem[] gallery;
 
   public final GalleryItem[] getGallery() {
@@ -54,7 +54,7 @@ public class HighlightContent implements Serializable {
         json.put("gallery", ja);
       }
     } catch (final Throwable thr) {
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
     return json;
   }
@@ -80,7 +80,7 @@ public class HighlightContent implements Serializable {
         gallery = ga.toArray(new GalleryItem[0]);
       }
     } catch (final Throwable thr) {
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
   }
 

@@ -1,6 +1,6 @@
 package app.notification;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
 import app.inbox.TabsHolder;
 
@@ -34,7 +34,7 @@ public final class Inbox implements Serializable {
       // A null selectedTab throws and is logged; activeTabs already written is kept.
       json.put("selectedTab", selectedTab.value);
     } catch (final Throwable thr) {
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
     return json;
   }
@@ -89,7 +89,7 @@ public final class Inbox implements Serializable {
         selectedTab = tab;
       }
     } catch (final Throwable thr) {
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
   }
 

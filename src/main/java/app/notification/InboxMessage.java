@@ -1,11 +1,11 @@
 package app.notification;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
 import app.mdm.core.DateFormats;
 import app.mdm.core.DateParser;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -15,31 +15,31 @@ import org.json.JSONObject;
 
 public class InboxMessage implements Serializable {
 
-  @JsonKey("id")
+  @SerializedName("id")
   private String id;
 
-  @JsonKey("title")
+  @SerializedName("title")
   private String title;
 
-  @JsonKey("body")
+  @SerializedName("body")
   private String body;
 
-  @JsonKey("dateEnd")
+  @SerializedName("dateEnd")
   private Date dateEnd;
 
-  @JsonKey("logo")
+  @SerializedName("logo")
   private String logo;
 
-  @JsonKey("category")
+  @SerializedName("category")
   private String category;
 
   /**
    * Defaults to true so a message without an "unread" key counts as unread.
    */
-  @JsonKey("unread")
+  @SerializedName("unread")
   private Boolean unread = true;
 
-  @JsonKey("content")
+  @SerializedName("content")
   private HighlightContent content;
 
   public final String getBody() {
@@ -95,7 +95,7 @@ public class InboxMessage implements Serializable {
       // A null content throws here and is logged, but keys already written are still returned.
       json.put("content", content.toJson());
     } catch (final Throwable thr) {
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
     return json;
   }
@@ -124,7 +124,7 @@ public class InboxMessage implements Serializable {
       // Content is read last, so a missing content still leaves the other fields filled.
       content = new HighlightContent(json.getJSONObject("content"));
     } catch (final Throwable thr) {
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
   }
 

@@ -1,16 +1,16 @@
 package app.notification;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Named item with an id.
  */
 public class NamedItem {
 
-  @JsonKey("id")
+  @SerializedName("id")
   private String id;
 
-  @JsonKey("name")
+  @SerializedName("name")
   private String name;
 
   public final String getId() {

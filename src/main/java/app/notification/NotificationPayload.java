@@ -1,6 +1,6 @@
 package app.notification;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class NotificationPayload implements Serializable {
           webView2.title = v.getString("title");
           webView2.url = v.getString("url");
         } catch (final Throwable thr) {
-          EagerSharingStarted.error("mdm-notification", thr, 4);
+          ErrorLogger.log("mdm-notification", thr, 4);
         }
       }
       if (json.has("inbox")) {
@@ -73,12 +73,12 @@ public final class NotificationPayload implements Serializable {
           // The flag is read from the "inbox" key, matching what toJson writes back.
           highlight.highlight = v.getBoolean("inbox");
         } catch (final Throwable thr) {
-          EagerSharingStarted.error("mdm-notification", thr, 4);
+          ErrorLogger.log("mdm-notification", thr, 4);
         }
       }
     } catch (final Throwable thr) {
       // Any section failure lands here; sections already parsed are kept, later ones stay null.
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
     webView = webView2;
     this.inbox = inbox;
@@ -99,7 +99,7 @@ public final class NotificationPayload implements Serializable {
           v.put("title", webView.title);
           v.put("url", webView.url);
         } catch (final Throwable thr) {
-          EagerSharingStarted.error("mdm-notification", thr, 4);
+          ErrorLogger.log("mdm-notification", thr, 4);
         }
         json.put("webView", v);
       }
@@ -122,12 +122,12 @@ public final class NotificationPayload implements Serializable {
         try {
           v.put("inbox", highlight.highlight);
         } catch (final Throwable thr) {
-          EagerSharingStarted.error("mdm-notification", thr, 4);
+          ErrorLogger.log("mdm-notification", thr, 4);
         }
         json.put("highlight", v);
       }
     } catch (final Throwable thr) {
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
     return json;
   }

@@ -1,11 +1,11 @@
 package app.notification;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
 import app.mdm.core.DateFormats;
 import app.mdm.core.DateParser;
 
-import binding.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -22,36 +22,36 @@ import org.json.JSONObject;
  */
 public class Offer implements Serializable {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private String id;
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("body")
+    @SerializedName("body")
     private String body;
-    @JsonKey("dateEnd")
+    @SerializedName("dateEnd")
     private Date dateEnd;
-    @JsonKey("logo")
+    @SerializedName("logo")
     private String logo;
 
-    @JsonKey("priceCurrency")
+    @SerializedName("priceCurrency")
     private String priceCurrency;
-    @JsonKey("priceAmount")
+    @SerializedName("priceAmount")
     private Float priceAmount;
-    @JsonKey("priceDescription")
+    @SerializedName("priceDescription")
     private String priceDescription;
 
     /**
      * Defaults to true, so an offer read from JSON without "unread" counts as unread.
      */
-    @JsonKey("unread")
+    @SerializedName("unread")
     private Boolean unread = true;
 
 
-    @JsonKey("paymentConditions")
+    @SerializedName("paymentConditions")
     private PaymentCondition[] paymentConditions;
 
 
-    @JsonKey("content")
+    @SerializedName("content")
     private Highlight2 content;
 
 
@@ -140,7 +140,7 @@ public class Offer implements Serializable {
             json.put("content",content.toJson());
 
         } catch (Throwable e) {
-            EagerSharingStarted.reportError("mdm-notification",e, 4);
+            ErrorLogger.log("mdm-notification",e, 4);
         }
         return json;
     }
@@ -183,7 +183,7 @@ public class Offer implements Serializable {
             this.content = new Highlight2( json.getJSONObject("content"));
 
         } catch (Throwable e) {
-            EagerSharingStarted.reportError("mdm-notification",e, 4);
+            ErrorLogger.log("mdm-notification",e, 4);
         }
     }
 

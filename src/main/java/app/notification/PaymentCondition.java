@@ -1,8 +1,8 @@
 package app.notification;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
-import binding.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,11 +13,11 @@ import org.json.JSONObject;
  */
 public class PaymentCondition implements Serializable {
 
-    @JsonKey("currency")
+    @SerializedName("currency")
      private String currency;
-    @JsonKey("amount")
+    @SerializedName("amount")
     private Float amount;
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
    public final Float getAmount() {
@@ -43,7 +43,7 @@ public class PaymentCondition implements Serializable {
 
 
         } catch (Throwable e) {
-            EagerSharingStarted.reportError("mdm-notification",e, 4);
+            ErrorLogger.log("mdm-notification",e, 4);
         }
         return json;
     }
@@ -55,7 +55,7 @@ public class PaymentCondition implements Serializable {
             this.amount = (float)json.getDouble("amount");
             this.description = json.getString("description");
         } catch (Throwable e) {
-            EagerSharingStarted.reportError("mdm-notification",e, 4);
+            ErrorLogger.log("mdm-notification",e, 4);
         }
     }
 

@@ -1,11 +1,11 @@
 package app.notification;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
 import app.mdm.core.DateFormats;
 import app.mdm.core.DateParser;
 
-import binding.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -22,10 +22,10 @@ import org.json.JSONObject;
  */
 public class ProductBundle implements Serializable {
 
-    @JsonKey("dateTime")
+    @SerializedName("dateTime")
     private Date dateTime;
 
-    @JsonKey("products")
+    @SerializedName("products")
     private Offer[] products;
 
 
@@ -70,7 +70,7 @@ public class ProductBundle implements Serializable {
             }
 
         } catch (Throwable e) {
-            EagerSharingStarted.reportError("mdm-notification",e, 4);
+            ErrorLogger.log("mdm-notification",e, 4);
         }
         return json;
     }
@@ -96,7 +96,7 @@ public class ProductBundle implements Serializable {
             }
 
         } catch (Throwable e) {
-            EagerSharingStarted.reportError("mdm-notification",e, 4);
+            ErrorLogger.log("mdm-notification",e, 4);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.notification;
 
-import binding.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with no JSON methods and not Serializable; only logo and picture can be changed
@@ -8,22 +8,22 @@ import binding.JsonKey;
  */
 public class ShareContent {
 
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonKey("body")
+    @SerializedName("body")
     private String body;
 
-    @JsonKey("logo")
+    @SerializedName("logo")
     private String logo;
 
-    @JsonKey("picture")
+    @SerializedName("picture")
     private String picture;
 
-    @JsonKey("caption")
+    @SerializedName("caption")
     private String caption;
 
-    @JsonKey("url")
+    @SerializedName("url")
     private String url;
 
 

@@ -1,6 +1,6 @@
 package app.notification;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
 import app.mdm.core.DateFormats;
 
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 public final class Snooze implements Serializable {
 
-  public PrimitiveValue data;
+  public InAppMessage data;
 
   public Date dateLater;
 
@@ -33,7 +33,7 @@ public final class Snooze implements Serializable {
         json.put("dateLater", format.format(dateLater));
       }
     } catch (final Throwable thr) {
-      EagerSharingStarted.error("mdm-notification", thr, 4);
+      ErrorLogger.log("mdm-notification", thr, 4);
     }
     return json;
   }

@@ -1,8 +1,8 @@
 package app.notification;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
-import binding.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  */
 public class StateCatalog implements Serializable {
 
-    @JsonKey("states")
+    @SerializedName("states")
     private State[] states;
 
 
@@ -42,7 +42,7 @@ public class StateCatalog implements Serializable {
                 this.states = list.toArray(new State[]{});
             }
         } catch (Throwable e) {
-            EagerSharingStarted.reportError("mdm-notification",e, 4);
+            ErrorLogger.log("mdm-notification",e, 4);
         }
     }
 
@@ -50,13 +50,13 @@ public class StateCatalog implements Serializable {
      * Inner class, so each State holds a reference to the catalog that built it.
      */
     public class State implements Serializable {
-        @JsonKey("name")
+        @SerializedName("name")
         private String name;
 
-        @JsonKey("cities")
+        @SerializedName("cities")
         private String[] cities;
 
-        @JsonKey("uf")
+        @SerializedName("uf")
         private String code;
 
         public final String[] getCities() {
@@ -91,7 +91,7 @@ public class StateCatalog implements Serializable {
                 this.code = json.getString("uf");
 
             } catch (Throwable e) {
-                EagerSharingStarted.reportError("mdm-notification",e, 4);
+                ErrorLogger.log("mdm-notification",e, 4);
             }
         }
     }

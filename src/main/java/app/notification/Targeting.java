@@ -1,10 +1,10 @@
 package app.notification;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
 import app.mdm.core.DateFormats;
 
-import binding.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -21,22 +21,22 @@ import org.json.JSONObject;
  */
 public class Targeting implements Serializable{
 
-    @JsonKey("categories")
+    @SerializedName("categories")
     private Integer[] categories;
     /**
      * The initializers and the no-arg constructor both set false, so a new Targeting never has a
      * null flag.
      */
-    @JsonKey("isCategoriesSet")
+    @SerializedName("isCategoriesSet")
     private Boolean categoriesSet = false;
-    @JsonKey("location")
+    @SerializedName("location")
     private Location location;
 
-    @JsonKey("state")
+    @SerializedName("state")
     private String state;
-    @JsonKey("city")
+    @SerializedName("city")
     private String city;
-    @JsonKey("isLocationSet")
+    @SerializedName("isLocationSet")
     private Boolean locationSet = false;
 
     public final JSONObject toJson(){
@@ -60,7 +60,7 @@ public class Targeting implements Serializable{
             json.put("isLocationSet",locationSet);
 
         } catch (Throwable e) {
-            EagerSharingStarted.reportError("mdm-notification",e, 4);
+            ErrorLogger.log("mdm-notification",e, 4);
         }
         return json;
 
@@ -94,7 +94,7 @@ public class Targeting implements Serializable{
             // Also required, and read last, so any earlier failure leaves locationSet at false.
             this.locationSet = json.getBoolean("isLocationSet");
         } catch (Throwable e) {
-            EagerSharingStarted.reportError("mdm-notification",e, 4);
+            ErrorLogger.log("mdm-notification",e, 4);
         }
     }
 
@@ -166,22 +166,22 @@ public class Targeting implements Serializable{
 
     public class Location implements Serializable {
 
-        @JsonKey("dateTime")
+        @SerializedName("dateTime")
         private Date dateTime;
 
-        @JsonKey("latitude")
+        @SerializedName("latitude")
         private Double latitude;
 
-        @JsonKey("longitude")
+        @SerializedName("longitude")
         private Double longitude;
 
-        @JsonKey("altitude")
+        @SerializedName("altitude")
         private Double altitude;
 
-        @JsonKey("accuracy")
+        @SerializedName("accuracy")
         private Float accuracy;
 
-        @JsonKey("speed")
+        @SerializedName("speed")
         private Float speed;
 
 
@@ -199,7 +199,7 @@ public class Targeting implements Serializable{
                 json.put("accuracy",this.accuracy);
                 json.put("speed",this.speed);
             } catch (Throwable e) {
-                EagerSharingStarted.reportError("mdm-notification",e, 4);
+                ErrorLogger.log("mdm-notification",e, 4);
 
             }
             return json;
@@ -217,7 +217,7 @@ public class Targeting implements Serializable{
                 this.speed = (float) json.getDouble("speed");
 
             } catch (Throwable e) {
-                EagerSharingStarted.reportError("mdm-notification",e, 4);
+                ErrorLogger.log("mdm-notification",e, 4);
             }
         }
 

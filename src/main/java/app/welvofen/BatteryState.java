@@ -1,6 +1,6 @@
 package app.welvofen;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
 import java.io.Serializable;
 
@@ -24,7 +24,7 @@ public final class BatteryState implements Serializable {
             this.charging = jsonObject.getBoolean("charging");
             this.temperature = jsonObject.getInt("temperature");
         } catch (Throwable t) {
-            EagerSharingStarted.reportError("mdm-welvofen", t, 4);
+            ErrorLogger.log("mdm-welvofen", t, 4);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.welvofen;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class Behavior implements Serializable {
                     weatherInfo.feelsLike = (float) jsonWeather.getDouble("feelsLike");
                     weatherInfo.condition = jsonWeather.getString("condition");
                 } catch (Throwable t1) {
-                    EagerSharingStarted.reportError("mdm-welvofen", t1, 4);
+                    ErrorLogger.log("mdm-welvofen", t1, 4);
                 }
                 this.weather = weatherInfo;
             }
@@ -79,7 +79,7 @@ public final class Behavior implements Serializable {
                 this.wifiAvailable = list.toArray(new WifiNetwork[0]);
             }
         } catch (Throwable t) {
-            EagerSharingStarted.reportError("mdm-welvofen", t, 4);
+            ErrorLogger.log("mdm-welvofen", t, 4);
         }
     }
 
@@ -108,7 +108,7 @@ public final class Behavior implements Serializable {
                     jsonWeather.put("feelsLike", this.weather.feelsLike);
                     jsonWeather.put("condition", this.weather.condition);
                 } catch (Throwable t1) {
-                    EagerSharingStarted.reportError("mdm-welvofen", t1, 4);
+                    ErrorLogger.log("mdm-welvofen", t1, 4);
                 }
                 jsonObject.put("weather", jsonWeather);
             }
@@ -122,7 +122,7 @@ public final class Behavior implements Serializable {
                     jsonBattery.put("charging", this.battery.charging);
                     jsonBattery.put("temperature", this.battery.temperature);
                 } catch (Throwable t1) {
-                    EagerSharingStarted.reportError("mdm-welvofen", t1, 4);
+                    ErrorLogger.log("mdm-welvofen", t1, 4);
                 }
                 jsonObject.put("battery", jsonBattery);
             }
@@ -142,7 +142,7 @@ public final class Behavior implements Serializable {
             jsonObject.put("wifiAvailable", jsonWifiAvailable);
 
         } catch (Throwable t) {
-            EagerSharingStarted.reportError("mdm-welvofen", t, 4);
+            ErrorLogger.log("mdm-welvofen", t, 4);
         }
         return jsonObject;
     }

@@ -1,6 +1,6 @@
 package app.welvofen;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -36,7 +36,7 @@ public final class LocationPoint implements Serializable {
             this.accuracy = (float) jsonObject.getDouble("accuracy");
             this.speed = (float) jsonObject.getDouble("speed");
         } catch (Throwable t) {
-            EagerSharingStarted.reportError("mdm-welvofen", t, 4);
+            ErrorLogger.log("mdm-welvofen", t, 4);
         }
     }
 
@@ -50,7 +50,7 @@ public final class LocationPoint implements Serializable {
             jsonObject.put("accuracy", this.accuracy);
             jsonObject.put("speed", this.speed);
         } catch (Throwable t) {
-            EagerSharingStarted.reportError("mdm-welvofen", t, 4);
+            ErrorLogger.log("mdm-welvofen", t, 4);
         }
 
         return jsonObject;

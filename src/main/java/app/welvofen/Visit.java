@@ -2,7 +2,7 @@ package app.welvofen;
 
 import android.content.Context;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -95,7 +95,7 @@ public final class Visit implements Serializable {
                 this.behaviors = list.toArray(new Behavior[0]);
             }
         } catch (Throwable t) {
-            EagerSharingStarted.reportError("mdm-welvofen", t, 4);
+            ErrorLogger.log("mdm-welvofen", t, 4);
         }
     }
 
@@ -120,7 +120,7 @@ public final class Visit implements Serializable {
             }
             jsonVisit.put("behaviors", jsonBehaviors);
         } catch (Throwable t) {
-            EagerSharingStarted.reportError("mdm-welvofen", t, 4);
+            ErrorLogger.log("mdm-welvofen", t, 4);
         }
         return jsonVisit;
     }

@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import u8.SessionState;
+import model.SessionState;
 
 /**
  * Rolling history of visits.

@@ -1,6 +1,6 @@
 package app.welvofen;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
 import java.io.Serializable;
 
@@ -27,7 +27,7 @@ public final class WifiNetwork implements Serializable {
             // The misspelled key matches what toJson writes; renaming one side breaks round trips.
             this.signalStrength = jsonObject.getInt("signalStrenght");
         } catch (Throwable t) {
-            EagerSharingStarted.reportError("mdm-welvofen", t, 4);
+            ErrorLogger.log("mdm-welvofen", t, 4);
         }
     }
 
@@ -39,7 +39,7 @@ public final class WifiNetwork implements Serializable {
             jsonObject.put("frequency", this.frequency);
             jsonObject.put("signalStrenght", this.signalStrength);
         } catch (Throwable t) {
-            EagerSharingStarted.reportError("mdm-welvofen", t, 4);
+            ErrorLogger.log("mdm-welvofen", t, 4);
         }
         return jsonObject;
     }

@@ -8,13 +8,12 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
 
+import com.scottyab.rootbeer.RootBeer;
 import com.scottyab.rootbeer.RootBeerNative;
 
 import logging.ErrorLogger;
 
 import receivers.BatteryReceiver;
-
-import rootcheck.RootChecker;
 
 /**
  * Process-wide device and app facts kept in static fields. initialize fills them once and other
@@ -68,8 +67,8 @@ public final class DeviceInfo {
                 // A failed or unavailable root check is logged and treated as not rooted, so it
                 // never stops the disk and memory readings.
                 try {
-                    if (RootBeerNative.a)
-                        rooted = new RootChecker(ctx).isRooted();
+                    if (new RootBeerNative().wasNativeLibraryLoaded())
+                        rooted = new RootBeer(ctx).isRooted();
                     else {
                         rooted = false;
                         ErrorLogger.log("mdm-core", new Throwable("Cannot verify if device is rooted."), 5);

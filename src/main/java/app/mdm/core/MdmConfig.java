@@ -8,22 +8,20 @@ import br.com.quadevo.mdm.libs.android.core.workers.ConfigWorkerCompletion;
 import app.mdm.core2.MdmNetworkUtils;
 import app.mdm.core2.MdmResponseCallback;
 
-import collections.CollectionUtils;
-
 import json.JsonValues;
 
 import logging.ErrorLogger;
 
 import model.AppConfig;
 
-import scheduling.WorkScheduler;
-
 import storage.PreferenceStore;
 
-import work.NetworkRequirement;
-import work.PeriodicRequest;
-import work.WorkConstraints;
-import work.WorkRequestBase;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ListenableWorker;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -123,7 +121,7 @@ public final class MdmConfig implements Serializable {
         // the date null, which makes startup fetch again.
         if (config != null) {
             try {
-                DateParser parser = Parsers.dateParser();
+                DateParser parser = DateFormats.dateFormat();
                 instance.lastUpdateDate = parser.parse(config.getString("lastUpdateDate"));
                 instance.daysToUpdateConfig = config.getInt("daysToUpdateConfig");
                 instance.urlPrivacyPolicy = config.getString("urlPrivacyPolicy");
@@ -335,7 +333,7 @@ public final class MdmConfig implements Serializable {
                                 JSONObject configObject = new JSONObject();
 
                                 try {
-                                    configObject.put("lastUpdateDate", Parsers.dateParser().format(config.lastUpdateDate));
+                                    configObject.put("lastUpdateDate", DateFormats.dateFormat().format(config.lastUpdateDate));
                                     configObject.put("daysToUpdateConfig", config.daysToUpdateConfig);
                                     configObject.put("urlPrivacyPolicy", config.urlPrivacyPolicy);
                                     configObject.put("daysToUpdateAdClusters", config.daysToUpdateAdClusters);
@@ -383,30 +381,29 @@ public final class MdmConfig implements Serializable {
                                 repeatInterval = MdmConfig.loadConfig(appContext).daysToUpdateConfig;
 
                                 // Build workers constraints
-                                Set contentUriTriggers = new LinkedHashSet<>();
                                 // The work requires a network connection and sets none of the
                                 // other conditions.
-                                WorkConstraints constraints = new WorkConstraints(NetworkRequirement.CONNECTED, false, false, false, false, -1L, -1L, CollectionUtils.toSet(contentUriTriggers));
+                                Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
 
-                                WorkRequestBase.Builder uploadRequestBuilder = new PeriodicRequest.Builder(ConfigWorker.class, repeatInterval, TimeUnit.DAYS);
-                                uploadRequestBuilder.spec.constraints = constraints;
+                                PeriodicWorkRequest.Builder uploadRequestBuilder = new PeriodicWorkRequest.Builder(ConfigWorker.class, repeatInterval, TimeUnit.DAYS);
+                                uploadRequestBuilder.setConstraints(constraints);
 
-                                PeriodicRequest request = (PeriodicRequest) uploadRequestBuilder.build();
+                                PeriodicWorkRequest request = uploadRequestBuilder.build();
                                 // Scheduled under the name "config".
-                                WorkScheduler.getInstance(appContext).schedule("config", request);
+                                WorkManager.getInstance(appContext).enqueueUniquePeriodicWork("config", ExistingPeriodicWorkPolicy.UPDATE, request);
 
                                 // The flag is cleared before the callback is notified, so the
                                 // callback can start another update.
                                 configUpdating = false;
 
                                 if (workerCallback != null)
-                                    workerCallback.callback.complete(new androidx.work.c_2.a_2.c_3());
+                                    workerCallback.callback.complete(ListenableWorker.Result.success());
                             }
                         });
                     }
                 }
                 catch (Throwable error) {
-                    androidx.datastore.preferences.protobuf.e_2.b(4, "Could not update config.", "mdm-core", error);
+                    ErrorLogger.log("mdm-core", new Throwable("Could not update config.", error), 4);
                 }
             }
         }.start();

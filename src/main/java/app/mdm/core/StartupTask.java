@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import listeners.MdmStartListener;
 
+import logging.ErrorLogger;
+
 import resolver.IdResolver;
 
 import java.util.ArrayList;
@@ -67,17 +69,16 @@ public final class StartupTask extends Thread {
                                 MdmConfig.updateConfigAsync(appContext);
                         }
                         catch (Throwable error) {
-                            androidx.datastore.preferences.protobuf.e_2.b(4, "Could not start MDMConfig.", "mdm-core", error);
+                            ErrorLogger.log("mdm-core", new Throwable("Could not start MDMConfig.", error), 4);
                         }
 
                         Boolean active = MdmState.active;
                         ModuleLoader loader = new ModuleLoader(context);
                         new ModuleLoaderThread(loader, context).start();
 
-                        // Every queued entry is cast to StartCallback, so an entry of any other
-                        // type throws here.
+                        // Every queued entry is a MdmStartListener.
                         for (Object pending : (List) UserRegistry.pendingCallbacks) {
-                            StartCallback pendingCallback = (StartCallback) pending;
+                            MdmStartListener pendingCallback = (MdmStartListener) pending;
                             if (pendingCallback != null)
                                 pendingCallback.onStarted();
                         }
@@ -89,7 +90,7 @@ public final class StartupTask extends Thread {
             }
         }
         catch (Throwable error) {
-            androidx.datastore.preferences.protobuf.e_2.b(4, "Could not ask backend permission to start service.", "mdm-core", error);
+            ErrorLogger.log("mdm-core", new Throwable("Could not ask backend permission to start service.", error), 4);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.mdm.core;
 import android.content.Context;
 import android.text.TextUtils;
 
-import advertising.AdvertisingIdReader;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import app.mdm.core2.MdmNetworkUtils;
 import app.mdm.core2.MdmResponseCallback;
@@ -15,7 +15,7 @@ import model.Endpoints;
 
 import storage.PreferenceStore;
 
-import typeinfo.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -60,7 +60,7 @@ public final class UserRegistry {
             configuration = new AppConfig();
 
             try {
-                DateParser parser = Parsers.dateParser();
+                DateParser parser = DateFormats.dateFormat();
 
                 // Try date parsing
                 if (config.has("startedDate")) {
@@ -78,7 +78,7 @@ public final class UserRegistry {
                 configuration.startedAppVersion = config.getString("startedAppVersion");
 
                 // endpoints is stored as a nested JSON string and parsed separately.
-                configuration.endpoints = Parsers.jsonParser().fromJson(config.getString("endpoints"), new TypeReference<>(Endpoints.class));
+                configuration.endpoints = DateFormats.gson().fromJson(config.getString("endpoints"), TypeToken.get(Endpoints.class));
             } catch (Throwable error) {
                 ErrorLogger.log("mdm-core", error, 4);
             }
@@ -111,7 +111,7 @@ public final class UserRegistry {
         // Read the current advertising ID
         try {
             // If the ID cannot be read, adId stays empty and the stored one is used instead.
-            adId = AdvertisingIdReader.read(context).id;
+            adId = AdvertisingIdClient.getAdvertisingIdInfo(context).getId();
         } catch (Exception e) {}
 
         // Create default config if needed
@@ -198,7 +198,7 @@ public final class UserRegistry {
                                 config.appId = appIdToStart;
 
                                 if (object.has("endpoints")) {
-                                    config.endpoints = Parsers.jsonParser().fromJson(object.getJSONObject("endpoints").toString(), new TypeReference<>(Endpoints.class));
+                                    config.endpoints = DateFormats.gson().fromJson(object.getJSONObject("endpoints").toString(), TypeToken.get(Endpoints.class));
                                 } else {
                                     config.endpoints = new Endpoints();
                                 }
@@ -228,5 +228,18 @@ public final class UserRegistry {
         } catch (Throwable error) {
             ErrorLogger.log("mdm-core", error, 4);
         }
+    }
+
+    /** Set by the app to log the MDM network calls; read by UrlPingTask. */
+    public static Boolean debugMode = false;
+
+    /** The stored user (the inbox files call loadUser by this name). */
+    public static AppConfig getConfig(Context context) {
+        return loadUser(context);
+    }
+
+    /** Whether a valid user is registered (the inbox files call isActive by this name). */
+    public static Boolean isEnabled(Context context) {
+        return isActive(context);
     }
 }

@@ -13,7 +13,7 @@ public final class MdmAuthJsonRequest extends MdmJsonRequest {
     }
 
     @Override
-    public final Map<String, String> r()  {
+    public final Map<String, String> getHeaders()  {
         // The map is empty when no user is stored, so even the JSON content headers are left out.
         HashMap<String, String> headers = new HashMap<>();
         AppConfig user = UserRegistry.loadUser(this.context.getApplicationContext());

@@ -9,11 +9,11 @@ import model.AppConfig;
 
 import storage.PreferenceStore;
 
-import ua.l_2;
-import ua.q_2;
-import ua.u_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class MdmErrorListener implements q_2.a_2 {
+public final class MdmErrorListener implements Response.ErrorListener {
     public final Context context;
     public final MdmResponseCallback listener;
 
@@ -28,13 +28,13 @@ public final class MdmErrorListener implements q_2.a_2 {
     }
 
     @Override
-    public final void b(u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // Stays -1 when the error carries no response, such as a timeout or no connection.
         int statusCode = -1;
-        l_2 resp = error.a;
+        NetworkResponse resp = error.networkResponse;
         if (resp != null) {
-            statusCode = resp.a;
-            String res = new String(resp.b);
+            statusCode = resp.statusCode;
+            String res = new String(resp.data);
             // On 401/403, stored credentials are cleared and saved before registration is started
             // again with the result ignored.
             if (statusCode == 401 || statusCode == 403) {

@@ -9,13 +9,14 @@ import org.json.JSONObject;
 
 import app.mdm.core.UserRegistry;
 
-import ua.l_2;
-import ua.n_2;
-import ua.q_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonRequest;
 
-import va.k;
-
-public class MdmJsonRequest extends k {
+public class MdmJsonRequest extends JsonRequest<JSONObject> {
     public Context context;
 
     public MdmJsonRequest(int method, String url, String requestBody, ListenerHolder listener,
@@ -24,17 +25,17 @@ public class MdmJsonRequest extends k {
     }
 
     @Override
-    public final int compareTo(Object other) {
+    public final int compareTo(Request<JSONObject> other) {
         // Every request compares as equal, so ordering is left to the queue's other rules.
         return 0;
     }
 
     @Override
-    public final q_2<JSONObject> A(l_2 response) {
+    protected final Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
 
         try {
             // The charset comes from the response headers.
-            String jsonString = new String(response.b, va.e_2.b(response.c));
+            String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
             JSONObject jsonArray = new JSONObject();
             Boolean holderValue = UserRegistry.busy;
 
@@ -43,13 +44,13 @@ public class MdmJsonRequest extends k {
                 jsonArray = new JSONObject(jsonString);
             }
 
-            return new q_2<>(jsonArray, va.e_2.a(response));
+            return Response.success(jsonArray, HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
             // Bad encoding or malformed JSON become error results, so they reach the error
             // listener and not onSuccess.
-            return new q_2<>(new n_2(e));
+            return Response.error(new ParseError(e));
         } catch (JSONException jsonException) {
-            return new q_2<>(new n_2(jsonException));
+            return Response.error(new ParseError(jsonException));
         }
     }
 

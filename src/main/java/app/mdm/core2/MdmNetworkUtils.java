@@ -2,11 +2,9 @@ package app.mdm.core2;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.u_2;
-
 import app.mdm.core.UserRegistry;
 
-import logging.ErrorReporter;
+import logging.ErrorLogger;
 
 import model.AppConfig;
 
@@ -17,7 +15,8 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
-import va.o_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.Volley;
 
 public final class MdmNetworkUtils {
 
@@ -42,20 +41,20 @@ public final class MdmNetworkUtils {
         int timeout = 60000; // 60 seconds
 
         MdmAuthJsonRequest  mDMJsonRequest = new MdmAuthJsonRequest(
-                u_2.a(method),
+                method - 1, // 1 = GET, 2 = POST, ...: Volley's Request.Method counts from 0
                 endUrl,
                 payload,
                 new ListenerHolder(listener),
                 new MdmErrorListener(method, context, url, payload, listener));
 
         mDMJsonRequest.context = context;
-        mDMJsonRequest.m = new ua.f_2(3.0F, timeout, 3);
+        mDMJsonRequest.setRetryPolicy(new DefaultRetryPolicy(timeout, 3, 3.0F));
         RequestQueueManager queueManager = RequestQueueManager.getInstance(context);
         // Rebuilds the queue if it was cleared after the singleton was created.
         if (queueManager.requestQueue == null) {
-            queueManager.requestQueue = o_2.a(RequestQueueManager.appContext.getApplicationContext());
+            queueManager.requestQueue = Volley.newRequestQueue(RequestQueueManager.appContext.getApplicationContext());
         }
-        queueManager.requestQueue.a(mDMJsonRequest);
+        queueManager.requestQueue.add(mDMJsonRequest);
     }
 
 
@@ -69,7 +68,7 @@ public final class MdmNetworkUtils {
                 urlConnection.setRequestProperty("mdm-version", mdmUser.mdmVersion);
             }
         } catch (Exception e) {
-            ErrorReporter.report("mdm-core", new Throwable("Could not add identification headers to http request.", e), 4);
+            ErrorLogger.log("mdm-core", new Throwable("Could not add identification headers to http request.", e), 4);
         }
 
     }
@@ -86,9 +85,27 @@ public final class MdmNetworkUtils {
             sc.init(null, factory.getTrustManagers(), new java.security.SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
         } catch (Throwable err) {
-            ErrorReporter.report("mdm-core", err, 4);
+            ErrorLogger.log("mdm-core", err, 4);
         }
 
     }
 
+
+    /* The inbox files call sendRequest, trustAllCertificates, resolveUrl and
+       addIdentificationHeaders by these names. */
+    public static void enqueue(int method, final Context context, String payload, String endUrl, final MdmResponseCallback listener) {
+        sendRequest(method, context, payload, endUrl, listener);
+    }
+
+    public static void prepare() {
+        trustAllCertificates();
+    }
+
+    public static String normalizeUrl(String url, String protocol) {
+        return resolveUrl(url, protocol);
+    }
+
+    public static void configureConnection(HttpURLConnection urlConnection, Context context) {
+        addIdentificationHeaders(urlConnection, context);
+    }
 }

@@ -1,16 +1,16 @@
 package app.mdm.core2;
 
-import ua.q_2;
-import ua.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error listener for requests whose failures are ignored.
  */
-public final class NoOpErrorListener implements q_2.a_2 {
+public final class NoOpErrorListener implements Response.ErrorListener {
     public NoOpErrorListener() {
     }
     @Override
-    public final void b(u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // Do nothing
     }
 }

@@ -12,6 +12,9 @@ import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
+import androidx.core.content.FileProvider;
 import androidx.core.graphics.drawable.IconCompat;
 
 import br.com.quadevo.mdm.libs.android.notification.receivers.MDMNotificationReceiverActivity;
@@ -21,28 +24,27 @@ import com.r7.r7.R;
 import app.inbox.ImageResponseListener;
 import app.inbox.ImageResponseListener.Result;
 import app.inbox.NotificationChannelFactory;
-import inbox.NotificationChannelSetup;
 import app.inbox.NotificationIdCounter;
 import listeners.ResponseListener;
 import app.notification.InAppMessage;
 
-import f4.w_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Date;
 import java.util.Map;
 
-import ua.l_2;
-import ua.o_2;
-import ua.q_2;
 
 /**
  * Fetches raw image bytes and, on success, posts a messaging-style notification that carries the
  * body text and the saved image.
  */
-public final class NotificationImageRequest extends o_2<byte[]> {
+public final class NotificationImageRequest extends Request<byte[]> {
     public Map<String, String> responseHeaders;
     public final ResponseListener callback;
 
@@ -52,14 +54,14 @@ public final class NotificationImageRequest extends o_2<byte[]> {
     }
 
     @Override
-    public final q_2<byte[]> A(l_2 response) {
+    protected final Response<byte[]> parseNetworkResponse(NetworkResponse response) {
         // Headers are kept so callers can read them after the response is parsed.
-        this.responseHeaders = response.c;
-        return new q_2<>(response.b, va.e_2.a(response));
+        this.responseHeaders = response.headers;
+        return Response.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
     }
 
     @Override
-    public final void c(Object o) {
+    protected final void deliverResponse(byte[] o) {
         byte[] response = (byte[]) o;
         ResponseListener holder = callback;
         holder.getClass();
@@ -74,7 +76,7 @@ public final class NotificationImageRequest extends o_2<byte[]> {
                 Context context = imageResponseListener.context;
                 // Only the first image is used; an empty images array throws and is caught below,
                 // so no notification is shown.
-                String imageName = message.media.images[0].getId();
+                String imageName = message.payload.gallery[0].getId();
                 ContextWrapper cw = new ContextWrapper(context.getApplicationContext());
 
                 File file = new File(cw.getCacheDir(), "images");
@@ -92,29 +94,27 @@ public final class NotificationImageRequest extends o_2<byte[]> {
                 outputStream.close();
                 file = imageFile;
 
-                w_2 person = new w_2();
-                person.a = message.title;
-                PorterDuff.Mode TINT_MODE = IconCompat.k;
+                Person.Builder person = new Person.Builder();
+                person.setName(message.title);
+                PorterDuff.Mode TINT_MODE = PorterDuff.Mode.SRC_IN;
                 Bitmap BMP = result.bitmap;
                 BMP.getClass();
-                IconCompat icon = new IconCompat(1);
-                icon.b = BMP;
-                person.b =  icon;
+                IconCompat icon = IconCompat.createWithBitmap(BMP);
+                                person.setIcon(icon);
 
-                f4.q_2.d_2 imageMessage = new f4.q_2.d_2("", new Date().getTime(), person);
+                NotificationCompat.MessagingStyle.Message imageMessage = new NotificationCompat.MessagingStyle.Message("", new Date().getTime(), person.build());
                 // The file is exposed through the app's content provider authority so the
                 // notification can read it from the cache.
-                Uri ur = g4.c_2.c(context, context.getPackageName() + ".mdmnotification.fileprovider").b(file);
+                Uri ur = FileProvider.getUriForFile(context, context.getPackageName() + ".mdmnotification.fileprovider", file);
 
-                imageMessage.e = "image/";
-                imageMessage.f = ur;
+                imageMessage.setData("image/", ur);
 
-                f4.q_2 messagingStyle = new f4.q_2(person);
+                NotificationCompat.MessagingStyle messagingStyle = new NotificationCompat.MessagingStyle(person.build());
                 // The style keeps at most 25 messages, dropping the oldest first
-                ArrayList messages = messagingStyle.b;
+                List messages = messagingStyle.getMessages();
                 // Each add is followed by its own trim so the list never exceeds 25, even when it
                 // is already full.
-                messages.add(new f4.q_2.d_2(message.body, new Date().getTime(), person));
+                messages.add(new NotificationCompat.MessagingStyle.Message(message.body, new Date().getTime(), person.build()));
                 if (messages.size() > 25) {
                     messages.remove(0);
                 }
@@ -122,27 +122,26 @@ public final class NotificationImageRequest extends o_2<byte[]> {
                 if (messages.size() > 25) {
                     messages.remove(0);
                 }
-                messagingStyle.e = Boolean.FALSE;
+                messagingStyle.setGroupConversation(false);
                 Intent intent = new Intent(context, MDMNotificationReceiverActivity.class);
                 intent.putExtra("data_intent_key", message);
                 // The request code comes from the current time, so separate notifications get
                 // distinct pending intents, while FLAG_UPDATE_CURRENT refreshes the extras if two
                 // codes collide.
                 PendingIntent pi = PendingIntent.getActivity(context, (int)System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                f4.o_2 builder = new f4.o_2(context, "handsMDM");
-                builder.u.icon = R.drawable.ic_notification_small;
-                builder.n = "msg";
-                builder.e(messagingStyle);
-                builder.c(16, true);
-                builder.g = pi;
-                Notification notification = builder.a();
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "handsMDM");
+                builder.setSmallIcon(R.drawable.ic_notification_small);
+                builder.setCategory("msg");
+                builder.setStyle(messagingStyle);
+                builder.setAutoCancel(true);
+                builder.setContentIntent(pi);
+                Notification notification = builder.build();
 
                 NotificationManager notificationManager = (NotificationManager)context.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
                 if (notificationManager != null) {
                     // Channels exist only from Android O; on older versions the channel id passed
                     // to the builder is ignored.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        NotificationChannelSetup.prepare();
                         NotificationChannel channel = NotificationChannelFactory.create();
                         notificationManager.createNotificationChannel(channel);
                     }
@@ -160,7 +159,7 @@ public final class NotificationImageRequest extends o_2<byte[]> {
     }
 
     @Override
-    public final Map<String, String> s() {
+    protected final Map<String, String> getParams() {
         return null;
     }
 }

@@ -2,17 +2,15 @@ package app.mdm.core2;
 
 import android.content.Context;
 
-import com.android.volley.toolbox.b_2;
-
-import ua.p_2;
-
-import va.o_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.Volley;
 
 public final class RequestQueueManager {
     public static RequestQueueManager instance;
     public static Context appContext;
-    public p_2 requestQueue;
-    public b_2 imageLoader;
+    public RequestQueue requestQueue;
+    public ImageLoader imageLoader;
 
     /**
      * Lazily creates one shared manager; synchronized so concurrent first calls build only one
@@ -25,13 +23,13 @@ public final class RequestQueueManager {
             appContext = context;
 
             if (manager.requestQueue == null) {
-                manager.requestQueue = o_2.a(appContext.getApplicationContext());
+                manager.requestQueue = Volley.newRequestQueue(appContext.getApplicationContext());
             }
 
-            p_2 requestQueue = manager.requestQueue;
+            RequestQueue requestQueue = manager.requestQueue;
             manager.requestQueue = requestQueue;
 
-            manager.imageLoader = new b_2(requestQueue, new JobScopeProvider());
+            manager.imageLoader = new ImageLoader(requestQueue, new BitmapLruCache());
             instance  = manager;
 
         }

@@ -1,6 +1,6 @@
 package mdm.inbox.widget;
 
-import analytics.ErrorReporter;
+import logging.ErrorLogger;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -297,7 +297,7 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
             jobScheduler.schedule(builder.build());
 
         } catch (Throwable e) {
-            ErrorReporter.reportError("mdm-notification", e, 4);
+            ErrorLogger.log("mdm-notification", e, 4);
         }
     }
 

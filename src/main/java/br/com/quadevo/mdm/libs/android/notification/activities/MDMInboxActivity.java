@@ -72,7 +72,7 @@ import app.notification.Offer;
 import app.notification.Targeting;
 import app.notification.WebView;
 
-import app.storage.PreferenceStore;
+import storage.PreferenceStore;
 
 import mdm.inbox.widget.MDMInboxWidgetProvider;
 

@@ -24,7 +24,7 @@ import app.mdm.core.DateFormats;
 import app.notification.NamedItem;
 import app.notification.Targeting;
 
-import app.storage.PreferenceStore;
+import storage.PreferenceStore;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;

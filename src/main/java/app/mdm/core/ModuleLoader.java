@@ -1,0 +1,23 @@
+package app.mdm.core;
+
+import android.content.Context;
+
+import app.inbox.PushManager;
+
+/**
+ * Starts the SDK's modules once the user is registered. The notification module needs the
+ * Firebase push token on the backend, so it asks for it here (PushManager sends it when it is new
+ * or expired).
+ */
+public final class ModuleLoader {
+
+    public final Context context;
+
+    public ModuleLoader(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public void load() {
+        PushManager.requestToken(context, null);
+    }
+}
