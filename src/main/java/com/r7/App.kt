@@ -12,7 +12,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import sdk.SdkInitializer
 import startup.StartupCallback
-import theme.DarkModeManager
+import app.preferences.DarkModeManager
 import timber.log.Timber
 
 class App : Application() {
