@@ -16,7 +16,7 @@ public final class DataSyncThread extends Thread {
         try {
             FenlaLiaSync.sendBehaviorData(context);
         } catch (Throwable t) {
-            ErrorLogger.log(4, "Could not start MDMFenlaLia.", "mdm-fenlalia", t);
+            ErrorLogger.log("mdm-fenlalia", new Throwable("Could not start MDMFenlaLia.", t), 4);
         }
     }
 }

@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
  * The MDM SDK's shared formats: the record date format (DateParser) and the Gson that reads and
  * writes the SDK's JSON models with that same date format. The SDK's files ask for them under
  * several names: dateFormat/getDateFormat/apiFormat/get/getParser/getFormatter/dateTimeFormat
- * give the date format, gson/getGson/getJsonParser/parser the Gson.
+ * give the date format, gson/getGson/getJsonParser/parser/getInstance the Gson.
  */
 public final class DateFormats {
 
@@ -57,6 +57,10 @@ public final class DateFormats {
     }
 
     public static Gson parser() {
+        return gson();
+    }
+
+    public static Gson getInstance() {
         return gson();
     }
 
