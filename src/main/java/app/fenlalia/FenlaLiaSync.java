@@ -22,10 +22,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import workmanager.WorkScheduler;
-
-import collections.SetUtils;
-
 import callbacks.BehaviorResponseCallback;
 
 import org.json.JSONArray;
@@ -41,10 +37,11 @@ import syncdata.BehaviorItem;
 import syncdata.LiveItem;
 import syncdata.SyncedData;
 
-import work.Constraints;
-import work.NetworkType;
-import work.PeriodicWorkRequest;
-import work.WorkRequest;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 public final class FenlaLiaSync {
     /**
@@ -285,17 +282,15 @@ public final class FenlaLiaSync {
 
     public static void scheduleDataWorker(final Context context) {
         final MdmConfig loadConfig = MdmConfig.loadConfig(context);
-        final int hoursToSyncFenlaLia = loadConfig.hoursToSyncFenlaLia;
-        final Set mutableSet = SetUtils.toMutableSet(new LinkedHashSet<>());
-        // Only a connected network is required; the -1 values and empty set leave the other
-        // constraints off.
-        final Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, mutableSet);
+        final int hoursToSyncFenlaLia = loadConfig.hoursToSyncFenlalia;
+        // Only a connected network is required; the other constraints are off.
+        final Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
         // The repeat interval comes from config in hours.
-        final WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(DataWorker.class, hoursToSyncFenlaLia, TimeUnit.HOURS);
-        builder.workSpec.constraints = constraints;
-        final PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
+        final PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(DataWorker.class, hoursToSyncFenlaLia, TimeUnit.HOURS);
+        builder.setConstraints(constraints);
+        final PeriodicWorkRequest request = builder.build();
         // Enqueued under the name "datasync".
-        WorkScheduler.getInstance(context).enqueue("datasync", request);
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork("datasync", ExistingPeriodicWorkPolicy.UPDATE, request);
     }
 
     public static void startDataSync(final Context context) {

@@ -3,6 +3,7 @@ package app.mdm.core2;
 import android.content.Context;
 
 import core.SwallowSubscriber;
+import logging.ErrorLogger;
 import app.mdm.core.UserRegistry;
 
 import model.AppConfig;
@@ -52,8 +53,14 @@ public final class MdmErrorListener implements Response.ErrorListener {
         }
         MdmResponseCallback listener = this.listener;
         // onError always runs before onComplete, including when no status code is known.
+        // Runs on the main thread (Volley's delivery): a callback that throws is logged, so it
+        // cannot take the app down.
+        try {
         listener.onError(statusCode);
         listener.onComplete();
+        } catch (Throwable callbackError) {
+            ErrorLogger.log("mdm-core", callbackError, 6);
+        }
         Boolean oldBusy = UserRegistry.busy;
     }
 }
