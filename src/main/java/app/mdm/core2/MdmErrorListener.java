@@ -56,8 +56,8 @@ public final class MdmErrorListener implements Response.ErrorListener {
         // Runs on the main thread (Volley's delivery): a callback that throws is logged, so it
         // cannot take the app down.
         try {
-        listener.onError(statusCode);
-        listener.onComplete();
+            listener.onError(statusCode);
+            listener.onComplete();
         } catch (Throwable callbackError) {
             ErrorLogger.log("mdm-core", callbackError, 6);
         }
