@@ -1,6 +1,6 @@
 package app.fenlalia;
 
-import analytics.EagerSharingStarted;
+import logging.ErrorLogger;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import app.mdm.core2.MdmResponseCallback;
 
 import br.com.quadevo.mdm.libs.android.fenlalia.workers.DataWorker;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -21,10 +21,6 @@ import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-
-import workmanager.WorkScheduler;
-
-import collections.SetUtils;
 
 import callbacks.BehaviorResponseCallback;
 
@@ -41,10 +37,11 @@ import syncdata.BehaviorItem;
 import syncdata.LiveItem;
 import syncdata.SyncedData;
 
-import work.Constraints;
-import work.NetworkType;
-import work.PeriodicWorkRequest;
-import work.WorkRequest;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 public final class FenlaLiaSync {
     /**
@@ -80,7 +77,7 @@ public final class FenlaLiaSync {
             }
             jsonObject.put("updated", syncedData.updated);
         } catch (Throwable t) {
-            EagerSharingStarted.reportError("mdm-fenlalia", t, 4);
+            ErrorLogger.log("mdm-fenlalia", t, 4);
         }
         PreferenceStore.save(applicationContext, jsonObject.toString(), "MDMSyncedData");
     }
@@ -101,7 +98,7 @@ public final class FenlaLiaSync {
             if (jsonArray.length() > 0 && loadSyncedData.updated) {
                 final AppConfig loadUser = UserRegistry.loadUser(context);
                 if (loadUser != null) {
-                    MdmNetworkUtils.sendRequest(2, context, jsonArray.toString(), loadUser.urls.getUrl(context, "fenlaLia"), new BehaviorResponseCallback(context));
+                    MdmNetworkUtils.sendRequest(2, context, jsonArray.toString(), loadUser.endpoints.getEndpoint(context, "fenlaLia"), new BehaviorResponseCallback(context));
                     // With no user loaded, neither request is sent and no worker is scheduled.
                     return;
                 }
@@ -140,7 +137,7 @@ public final class FenlaLiaSync {
                     final SessionState sentOptIn = optIn;
                     MdmNetworkUtils.sendRequest(
                             2, context,
-                            optIn.toJson().toString(), loadUser.urls.getUrl(context, "dataOptIn"),
+                            optIn.toJson().toString(), loadUser.endpoints.getEndpoint(context, "dataOptIn"),
                             new MdmResponseCallback() {
                                 @Override
                                 public final void onSuccess(final JSONObject jsonObject) {
@@ -175,7 +172,7 @@ public final class FenlaLiaSync {
         } catch (final Exception ex) {
             // Resets the flag so a thrown exception does not block later opt-in requests.
             syncInProgress = Boolean.FALSE;
-            EagerSharingStarted.reportError("mdm-fenlalia", ex, 4);
+            ErrorLogger.log("mdm-fenlalia", ex, 4);
         }
     }
 
@@ -225,7 +222,7 @@ public final class FenlaLiaSync {
                 syncedData.live = new LiveItem[0];
             }
             if (jsonObject.has("dataOptIn")) {
-                syncedData.dataOptIn = DateFormats.getGson().fromJson(jsonObject.getString("dataOptIn"), new TypeToken<>(SessionState.class));
+                syncedData.dataOptIn = DateFormats.getGson().fromJson(jsonObject.getString("dataOptIn"), TypeToken.get(SessionState.class));
             } else {
                 syncedData.dataOptIn = null;
             }
@@ -233,7 +230,7 @@ public final class FenlaLiaSync {
             // its default.
             syncedData.updated = jsonObject.getBoolean("updated");
         } catch (Throwable t) {
-            EagerSharingStarted.reportError("mdm-fenlalia", t, 4);
+            ErrorLogger.log("mdm-fenlalia", t, 4);
         }
         return syncedData;
     }
@@ -249,7 +246,7 @@ public final class FenlaLiaSync {
             if (jsonArray.length() > 0) {
                 final AppConfig loadUser = UserRegistry.loadUser(context);
                 if (loadUser != null) {
-                    MdmNetworkUtils.sendRequest(2, context, jsonArray.toString(), loadUser.urls.getUrl(context, "dataLive"), new MdmResponseCallback() {
+                    MdmNetworkUtils.sendRequest(2, context, jsonArray.toString(), loadUser.endpoints.getEndpoint(context, "dataLive"), new MdmResponseCallback() {
                         @Override
                         public final void onSuccess(final JSONObject jsonObject) {
                             // Marks the sync time and clears updated and live so the same items
@@ -285,17 +282,15 @@ public final class FenlaLiaSync {
 
     public static void scheduleDataWorker(final Context context) {
         final MdmConfig loadConfig = MdmConfig.loadConfig(context);
-        final int hoursToSyncFenlaLia = loadConfig.hoursToSyncFenlaLia;
-        final Set mutableSet = SetUtils.toMutableSet(new LinkedHashSet<>());
-        // Only a connected network is required; the -1 values and empty set leave the other
-        // constraints off.
-        final Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, mutableSet);
+        final int hoursToSyncFenlaLia = loadConfig.hoursToSyncFenlalia;
+        // Only a connected network is required; the other constraints are off.
+        final Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
         // The repeat interval comes from config in hours.
-        final WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(DataWorker.class, hoursToSyncFenlaLia, TimeUnit.HOURS);
-        builder.workSpec.constraints = constraints;
-        final PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
+        final PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(DataWorker.class, hoursToSyncFenlaLia, TimeUnit.HOURS);
+        builder.setConstraints(constraints);
+        final PeriodicWorkRequest request = builder.build();
         // Enqueued under the name "datasync".
-        WorkScheduler.getInstance(context).enqueue("datasync", request);
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork("datasync", ExistingPeriodicWorkPolicy.UPDATE, request);
     }
 
     public static void startDataSync(final Context context) {
@@ -308,7 +303,7 @@ public final class FenlaLiaSync {
                 syncDataOptIn(context, permission);
                 permissionGranted = permission;
             } catch (Exception ex) {
-                EagerSharingStarted.reportError("mdm-fenlalia", ex, 4);
+                ErrorLogger.log("mdm-fenlalia", ex, 4);
             }
             // The thread starts only if reading the permission and calling syncDataOptIn did not
             // throw.
