@@ -5,6 +5,7 @@ import com.comscore.Analytics
 import com.comscore.PublisherConfiguration
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.r7.notification.PushNotificationsService
+import app.di.StartModules
 import com.r7.r7.R
 import logging.AppLogTree
 import org.koin.android.ext.android.inject
@@ -26,6 +27,7 @@ class App : Application() {
         // on first use further down, so moving that use above this block would fail.
         startKoin {
             androidContext(this@App)
+            modules(StartModules.all)
         }
 
         Timber.plant(AppLogTree())
