@@ -36,7 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The program's start under Robolectric (its host here): creates the manifest's Application,
+ * The program's start under Robolectric (its host here): starts the local stand-in server of
+ * stubs/, creates the manifest's Application,
  * starts an activity (the manifest's launcher, or the one named on the command line, with its
  * extras and tab), runs the main looper, prints the screen's visible text and writes a PNG
  * screenshot to target/screen.png.
@@ -63,6 +64,7 @@ public final class Launcher {
     public static class Run {
         @Test
         public void start() throws Exception {
+            stubs.LocalServer.start();
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("started application " + app.getClass().getName());
             String activity = null;
