@@ -13,7 +13,7 @@ mkdir -p classes test-classes r x
 S=(-S ../src/main/res); P=()
 jars() { for j in "${@:2}"; do [ -f $j ] && unzip -qo $j -d $1; done; true; }
 # the libraries and R are made again only when the libraries, the app's res or this script change
-stamp=x/.stamp; new=$( (ls -l aar aar-test; find ../src/main/res ../src/main/AndroidManifest.xml ../tools/res.sh -type f -printf '%p %T@\n') | md5sum)
+stamp=x/.stamp; new=$( (ls -l aar aar-test; find ../src/main/res ../src/main/assets ../src/main/AndroidManifest.xml ../tools/res.sh -type f 2>/dev/null -printf '%p %T@\n') | md5sum)
 if [ ! -f $stamp ] || [ "$(cat $stamp)" != "$new" ] || [ ! -f resources.ap_ ]; then
 for a in aar-test/*.aar; do d=x/t-$(basename $a .aar); unzip -qo $a -d $d; jars test-classes $d/classes.jar $d/libs/*.jar; done
 for a in aar/*.jar; do jars classes $a; done
@@ -39,7 +39,8 @@ for a in aar/*.aar; do
 done
 X=$(IFS=:; echo "${P[*]-}")
 rm -rf r; mkdir r
-aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml "${S[@]}" \
+A=(); [ -d ../src/main/assets ] && A=(-A ../src/main/assets)  # the app's assets go into the resource apk
+aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml "${S[@]}" "${A[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk ${X:+--extra-packages $X} -J r -F resources.ap_
 rm -rf {test-,}classes/module-info.class {test-,}classes/META-INF/versions {test-,}classes/META-INF/*.{SF,RSA,DSA}  # jar-only metadata, signatures
 javac -nowarn -d classes $(find r -name R.java)

@@ -8,8 +8,6 @@ import app.mdm.core2.MdmResponseCallback;
 import app.notification.Offer;
 import app.notification.ProductBundle;
 
-import engine.EvaluatorNode;
-import engine.Monoid;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,15 +18,11 @@ import org.json.JSONObject;
 
 import com.google.gson.reflect.TypeToken;
 
-import tuple.Pair;
-
 /**
- * Serves two unrelated roles through untyped fields: as a network callback, items is the stored
- * ProductBundle, context an Android Context and callback a MarketplaceBinder; as a Monoid, items
- * is the identity Pair and context and callback are EvaluatorNodes. Using one role with fields
- * meant for the other fails with a ClassCastException.
+ * Network callback of the marketplace tab: items is the stored ProductBundle, context an Android
+ * Context and callback a MarketplaceBinder.
  */
-public final class MarketplaceSyncCallback implements Monoid, MdmResponseCallback {
+public final class MarketplaceSyncCallback implements MdmResponseCallback {
     public final Serializable items;
     public final Object context;
     public final Object callback;
@@ -86,30 +80,5 @@ public final class MarketplaceSyncCallback implements Monoid, MdmResponseCallbac
     @Override
     public void onComplete() {
 
-    }
-
-    @Override
-    public Object empty() {
-        Pair dummy = (Pair) items;
-        return dummy;
-    }
-
-    /**
-     * Combines pairwise: first with first through context's state monoid, second with second
-     * through callback's.
-     */
-    @Override
-    public Object combine(Object leftRaw, Object rightRaw) {
-        Pair right = (Pair) rightRaw;
-        Pair left = (Pair) leftRaw;
-        Object leftA = left.first;
-        Object leftC = left.second;
-        Object rightA = right.first;
-        Object rightC = right.second;
-
-        // each half of the pair is combined with its own monoid
-        Object newState = ((EvaluatorNode) context).getStateMonoid().combine(leftA, rightA);
-        Object newC = ((EvaluatorNode) callback).getStateMonoid().combine(leftC, rightC);
-        return new Pair(newState, newC);
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import app.inbox.PushManager;
 import app.inbox3.CouponCallback;
 import app.notification.Coupon;
-import app.ui.InboxFragment;
 
 /**
  * Coupon row tap: marks an unread coupon read, then opens its link if a callback is set.
@@ -32,24 +31,24 @@ public final class AppInstallClickListener implements View.OnClickListener {
         if (couponItem.getUnread()) {
             // Marking read comes first and does not depend on the callback, so the state changes
             // even when no link opens.
-            CouponInboxAdapter.markCouponRead(adapter, couponItem, holder.b());
+            CouponInboxAdapter.markCouponRead(adapter, couponItem, holder.getAdapterPosition());
         }
 
         CouponCallback callback = adapter.listener;
 
         if (callback != null) {
             String url = PushManager.resolveRedirect(couponItem.getContent().getUrl());
-            InboxFragment activity = callback.activity;
+            app.inbox3.CouponsInboxFragment activity = callback.activity;
             // Redirect resolved before the ad id is appended.
             String urlWithAdid = PushManager.appendAdid(activity.getContext(), url);
 
-            s.a_2.c_2 customBuilder = new s.a_2.c_2();
-            customBuilder.b();
+            androidx.browser.customtabs.CustomTabsIntent.Builder customBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
+            customBuilder.enableUrlBarHiding();
 
-            s.a_2 customTabsIntent = customBuilder.a();
+            androidx.browser.customtabs.CustomTabsIntent customTabsIntent = customBuilder.build();
             Context context = activity.getContext();
             // No new-task flag here; the fragment's context is used for the launch.
-            customTabsIntent.a(Uri.parse(urlWithAdid), context);
+            customTabsIntent.launchUrl(context, Uri.parse(urlWithAdid));
         }
     }
 }

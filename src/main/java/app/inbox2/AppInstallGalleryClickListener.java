@@ -33,26 +33,26 @@ public final class AppInstallGalleryClickListener implements View.OnClickListene
         if (clickParams != null) {
             InboxAppInstallAdapter parentAdapter = clickParams.adapter;
             InboxMessage item = clickParams.item;
-            int position = clickParams.holder.b();
+            int position = clickParams.holder.getAdapterPosition();
 
             // Runs on every click, so an already-read message is stored again and its open task
             // restarted.
             InboxAppInstallAdapter.dismissItem(parentAdapter, item, position);
         }
 
-        int position = holder.b();
+        int position = holder.getAdapterPosition();
 
         GalleryItem contentItem = galleryAdapter.items[position];
 
         String url = PushManager.resolveRedirect(contentItem.getUrl());
         String urlWithAdid = PushManager.appendAdid(context.getApplicationContext(), url);
 
-        s.a_2.c_2 customBuilder = new s.a_2.c_2();
-        customBuilder.b();
+        androidx.browser.customtabs.CustomTabsIntent.Builder customBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
+        customBuilder.enableUrlBarHiding();
 
-        s.a_2 customTabsIntent = customBuilder.a();
+        androidx.browser.customtabs.CustomTabsIntent customTabsIntent = customBuilder.build();
         // New-task flag allows launching from a non-Activity context.
-        customTabsIntent.a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        customTabsIntent.a(Uri.parse(urlWithAdid), context);
+        customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        customTabsIntent.launchUrl(context, Uri.parse(urlWithAdid));
     }
 }

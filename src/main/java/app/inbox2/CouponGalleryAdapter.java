@@ -25,7 +25,7 @@ import app.notification.GalleryItem;
 public final class CouponGalleryAdapter extends RecyclerView.Adapter {
     public GalleryItem[] items;
     public Context context;
-    public Maybe clickCallback;
+    public AppInstallItemHolder clickCallback;
     public AppItemHolder longClickCallback;
     public Boolean highlighted;
 
@@ -39,12 +39,12 @@ public final class CouponGalleryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.length;
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View respView = LayoutInflater.from(this.context).inflate(R.layout.view_inbox_coupons_gallery_item, parent, false);
 
         CouponGalleryViewHolder respObj = new CouponGalleryViewHolder(respView);
@@ -54,17 +54,17 @@ public final class CouponGalleryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder respObj, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder respObj, int position) {
         CouponGalleryViewHolder holder = (CouponGalleryViewHolder) respObj;
 
         CouponGalleryAdapter adapter = this;
         // The image is requested through Glide into the tile's ImageView on every bind, so a
         // recycled tile is given the new URL.
-        RequestManager requestManager = Glide.c(context);
-        RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.a, requestManager, Drawable.class, requestManager.c).x(items[position].getImageUrl());
+        RequestManager requestManager = Glide.with(context);
+        RequestBuilder requestBuilder = requestManager.load(items[position].getPicture());
         ImageView imageView = holder.imageView;
-        View itemView = holder.a;
-        requestBuilder.v(imageView);
+        View itemView = holder.itemView;
+        requestBuilder.into(imageView);
 
         TextView captionView = holder.captionView;
         captionView.setText(items[position].getCaption());

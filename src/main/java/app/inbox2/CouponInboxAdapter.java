@@ -87,18 +87,18 @@ public final class CouponInboxAdapter extends RecyclerView.Adapter {
         InboxOpenTask task = new InboxOpenTask(context, uid);
         task.start();
 
-        adapter.e(position);
+        adapter.notifyItemChanged(position);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // An empty list still reports 1, so the single empty-state row has a slot.
         if (items.size() == 0) return 1;
         return items.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // -1 marks the empty-state row and 1 marks a coupon row. g inflates a layout based on
         // these two values.
         if (items.size() == 0) return -1;
@@ -106,7 +106,7 @@ public final class CouponInboxAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View respView = null;
         LayoutInflater inflater = LayoutInflater.from(this.context);
 
@@ -131,7 +131,7 @@ public final class CouponInboxAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder respObj, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder respObj, final int position) {
         CouponViewHolder holder = (CouponViewHolder) respObj;
         final Context context = this.context;
 
@@ -148,7 +148,7 @@ public final class CouponInboxAdapter extends RecyclerView.Adapter {
 
         titleView.setText(coupon.getTitle().toUpperCase());
         bodyView.setText(coupon.getBody());
-        actionButton.setText(coupon.getContent().getButtonText().toUpperCase());
+        actionButton.setText(coupon.getContent().getLabel().toUpperCase());
 
         // BUTTON COLOR
         TabsHolder.InboxTab[] tabs = TabsHolder.tabs;
@@ -178,7 +178,7 @@ public final class CouponInboxAdapter extends RecyclerView.Adapter {
             logoView.setVisibility(View.VISIBLE);
 
             String testUrl = coupon.getLogo();
-            logoView.b(RequestQueueManager.getInstance(context).imageLoader, testUrl);
+            logoView.setImageUrl(testUrl, RequestQueueManager.getInstance(context).imageLoader);
         }
 
         // LISTENERS
@@ -186,19 +186,19 @@ public final class CouponInboxAdapter extends RecyclerView.Adapter {
         actionButton.setOnClickListener(new AppInstallClickListener(this, coupon, holder));
 
         // START GALLERY
-        GalleryItem[] galleryItems = coupon.getContent().getGalleryItems();
+        GalleryItem[] galleryItems = coupon.getContent().getGallery();
         // Hidden by default for the same recycling reason. The gallery is only shown when there is
         // at least one item.
         galleryView.setVisibility(View.GONE);
         if ((galleryItems != null) && (galleryItems.length > 0))  {
             galleryView.setVisibility(View.VISIBLE);
-            galleryView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL));
+            galleryView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 
             // The gallery captions copy the unread state as it was at bind time. They pick up a
             // change only when this row is bound again.
             final Boolean highlighted = coupon.getUnread();
 
-            Maybe args = new Maybe(this, coupon, holder);
+            AppInstallItemHolder args = new AppInstallItemHolder(this, coupon, holder);
             AppItemHolder argsItem = new AppItemHolder(this, coupon);
 
             // A fresh gallery adapter is created on every bind. The gallery's callbacks point back

@@ -1,19 +1,25 @@
 package app.inbox2;
 
-import br.com.quadevo.mdm.libs.android.notification.activities.MDMInboxActivity$TabList;
+import androidx.fragment.app.Fragment;
+import java.util.List;
 
 /**
- * Pager adapter over the inbox tabs. c() returns the size of the coupons tab list.
+ * Pager adapter over the inbox tabs. getCount() returns the size of the coupons tab list.
  */
-public final class CouponsPagerAdapter extends o5.g0_2 {
-    public MDMInboxActivity$TabList coupons;
+public final class CouponsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+    public List<Fragment> coupons;
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return coupons.size();
     }
 
-    public CouponsPagerAdapter(o5.c0_2 fragmentManager) {
+    @Override
+    public final Fragment getItem(int position) {
+        return coupons.get(position);
+    }
+
+    public CouponsPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 }

@@ -33,10 +33,10 @@ public final class GalleryItemClickListener implements View.OnClickListener {
         GalleryClickParams clickParams = galleryAdapter.clickParams;
 
         if (clickParams != null) {
-            Magnitude adapter = clickParams.adapter;
+            NotificationInboxAdapter adapter = clickParams.adapter;
             InboxItem item = clickParams.item;
             // Parent row position is read at click time so it matches the current adapter layout.
-            int position = clickParams.holder.b();
+            int position = clickParams.holder.getAdapterPosition();
 
             item.unread = Boolean.FALSE;
             AppInstallInboxQueue.reportOpen(item, adapter.context);
@@ -46,7 +46,7 @@ public final class GalleryItemClickListener implements View.OnClickListener {
 
         // Adapter position of the tapped gallery item, read when clicked rather than captured at
         // bind.
-        int position = holder.b();
+        int position = holder.getAdapterPosition();
         GalleryItem contentItem = galleryAdapter.items[position];
 
         String url = PushManager.resolveRedirect(contentItem.getUrl());
@@ -54,12 +54,12 @@ public final class GalleryItemClickListener implements View.OnClickListener {
         // URL.
         String urlWithAdid = PushManager.appendAdid(context.getApplicationContext(), url);
 
-        s.a_2.c_2 customBuilder = new s.a_2.c_2();
-        customBuilder.b();
+        androidx.browser.customtabs.CustomTabsIntent.Builder customBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
+        customBuilder.enableUrlBarHiding();
 
-        s.a_2 customTabsIntent = customBuilder.a();
+        androidx.browser.customtabs.CustomTabsIntent customTabsIntent = customBuilder.build();
         // New-task flag is needed because the context here may not be an Activity.
-        customTabsIntent.a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        customTabsIntent.a(Uri.parse(urlWithAdid), context);
+        customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        customTabsIntent.launchUrl(context, Uri.parse(urlWithAdid));
     }
 }

@@ -25,24 +25,24 @@ public final class GalleryItemClickListener2 implements View.OnClickListener {
         CouponGalleryAdapter adapter = this.adapter;
         Context context = adapter.context;
 
-        Maybe maybe = adapter.clickCallback;
+        AppInstallItemHolder maybe = adapter.clickCallback;
         // The parent coupon is marked read first, using the parent holder's position. The tile's
         // own position is read afterwards.
-        if (maybe != null) CouponInboxAdapter.markCouponRead(maybe.adapter, maybe.item, maybe.holder.b());
+        if (maybe != null) CouponInboxAdapter.markCouponRead(maybe.adapter, maybe.item, maybe.holder.getAdapterPosition());
 
-        int position = this.holder.b();
-        ctx = adapter.items[position].getLink();
+        int position = this.holder.getAdapterPosition();
+        ctx = adapter.items[position].getUrl();
 
         // The order matters: the redirect is resolved first, and then the adid is appended to the
         // resolved link.
         ctx = PushManager.resolveRedirect(ctx);
         ctx = PushManager.appendAdid(context.getApplicationContext(), ctx);
-        s.a_2.c_2 builder = new s.a_2.c_2();
+        androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
 
-        builder.b();
+        builder.enableUrlBarHiding();
 
-        s.a_2 customTabs = builder.a();
-        customTabs.a.setFlags(268435456);
-        customTabs.a(Uri.parse(ctx), context);
+        androidx.browser.customtabs.CustomTabsIntent customTabs = builder.build();
+        customTabs.intent.setFlags(268435456);
+        customTabs.launchUrl(context, Uri.parse(ctx));
     }
 }

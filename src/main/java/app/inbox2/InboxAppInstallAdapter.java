@@ -28,6 +28,7 @@ import app.notification.AppInstallBatch;
 import app.notification.GalleryItem;
 import app.notification.InboxMessage;
 import app.notification.NamedItem;
+import com.google.gson.reflect.TypeToken;
 import storage.PreferenceStore;
 
 import java.io.InputStream;
@@ -142,7 +143,7 @@ public final class InboxAppInstallAdapter extends RecyclerView.Adapter {
                 category.setText(item.getCategory());
             }
 
-            button.setText(item.getContent().getButtonText().toUpperCase());
+            button.setText(item.getContent().getLabel().toUpperCase());
 
             TabsHolder.InboxTab[] tabs = TabsHolder.tabs;
             button.setBackgroundColor(Color.parseColor("#3C3F42"));
@@ -168,20 +169,20 @@ public final class InboxAppInstallAdapter extends RecyclerView.Adapter {
             logo.setVisibility(View.GONE);
             if (item.getLogo() != null) {
                 logo.setVisibility(View.VISIBLE);
-                logo.b(RequestQueueManager.getInstance(context).imageLoader, item.getLogo());
+                logo.setImageUrl(item.getLogo(), RequestQueueManager.getInstance(context).imageLoader);
             }
 
             appInstallHolder.itemLayout.setOnLongClickListener(new AppInstallLongClickListener(this, item));
             button.setOnClickListener(new AppInstallButtonClickListener(this, item, appInstallHolder));
 
-            GalleryItem[] galleryItems = item.getContent().getGalleryItems();
+            GalleryItem[] galleryItems = item.getContent().getGallery();
 
             // Hidden first for the same recycling reason; shown only for a non-empty gallery.
             gallery.setVisibility(View.GONE);
             if (galleryItems != null && galleryItems.length > 0) {
                 gallery.setVisibility(View.VISIBLE);
                 // Orientation 0 is horizontal, so gallery items scroll sideways.
-                gallery.setLayoutManager(new LinearLayoutManager(0));
+                gallery.setLayoutManager(new LinearLayoutManager(context, 0, false));
                 AppInstallClickParams clickParams = new AppInstallClickParams(this, item, appInstallHolder);
                 PrimitiveValue longClickListener = new PrimitiveValue(this, item);
 

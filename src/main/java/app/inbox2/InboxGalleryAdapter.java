@@ -40,7 +40,7 @@ public final class InboxGalleryAdapter extends RecyclerView.Adapter {
 
         NetworkImageView imageView = galleryHolder.imageView;
         String picture = items[position].getPicture();
-        imageView.b(requestManager.imageLoader, picture);
+        imageView.setImageUrl(picture, requestManager.imageLoader);
 
         TextView captionView = galleryHolder.captionView;
         String caption = items[position].getCaption();

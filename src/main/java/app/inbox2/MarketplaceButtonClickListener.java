@@ -27,7 +27,7 @@ public final class MarketplaceButtonClickListener implements View.OnClickListene
         Offer item = this.item;
         // An offer that is already read is not written back to storage and does not start another
         // open task.
-        if (item.getUnread()) MarketplaceInboxAdapter.markMarketplaceRead(this.adapter, item, this.holder.b());
+        if (item.getUnread()) MarketplaceInboxAdapter.markMarketplaceRead(this.adapter, item, this.holder.getAdapterPosition());
 
         MarketplaceCallbacks listener = this.adapter.listener;
         if (listener != null) {
@@ -36,16 +36,16 @@ public final class MarketplaceButtonClickListener implements View.OnClickListene
             String ctx = item.getContent().getUrl();
 
             ctx = PushManager.resolveRedirect(ctx);
-            o5.i_2 fragment = listener.fragment;
+            app.inbox3.MarketplaceInboxFragment fragment = listener.fragment;
             // The fragment's s() supplies both the context for the adid step and the context used
             // to open the link.
-            ctx = PushManager.appendAdid(fragment.s(), ctx);
-            s.a_2.c_2 builder = new s.a_2.c_2();
+            ctx = PushManager.appendAdid(fragment.requireContext(), ctx);
+            androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
 
-            builder.b();
+            builder.enableUrlBarHiding();
 
-            s.a_2 intent = builder.a();
-            intent.a(Uri.parse(ctx), fragment.s());
+            androidx.browser.customtabs.CustomTabsIntent intent = builder.build();
+            intent.launchUrl(fragment.requireContext(), Uri.parse(ctx));
         }
     }
 }

@@ -29,21 +29,21 @@ public final class MarketplaceGalleryClickListener implements View.OnClickListen
         // The parent position comes from the parent holder. The tile position is read separately
         // below.
         if (args != null)
-            MarketplaceInboxAdapter.markMarketplaceRead(args.adapter, args.item, args.holder.b());
+            MarketplaceInboxAdapter.markMarketplaceRead(args.adapter, args.item, args.holder.getAdapterPosition());
 
-        int position = this.holder.b();
-        ctx = adapter.items[position].getLink();
+        int position = this.holder.getAdapterPosition();
+        ctx = adapter.items[position].getUrl();
 
         // The redirect is resolved before the adid is appended, so the adid is added to the final
         // link.
         ctx = PushManager.resolveRedirect(ctx);
         ctx = PushManager.appendAdid(context.getApplicationContext(), ctx);
-        s.a_2.c_2 builder = new s.a_2.c_2();
+        androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
 
-        builder.b();
+        builder.enableUrlBarHiding();
 
-        s.a_2 customTabs = builder.a();
-        customTabs.a.setFlags(268435456);
-        customTabs.a(Uri.parse(ctx), context);
+        androidx.browser.customtabs.CustomTabsIntent customTabs = builder.build();
+        customTabs.intent.setFlags(268435456);
+        customTabs.launchUrl(context, Uri.parse(ctx));
     }
 }

@@ -89,25 +89,25 @@ public final class MarketplaceInboxAdapter extends RecyclerView.Adapter {
         MarketplaceOpenTask task = new MarketplaceOpenTask(context, uid);
         task.start();
 
-        adapter.e(position);
+        adapter.notifyItemChanged(position);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Reports 1 when the list is empty, so the empty-state row is shown.
         if (items.size() == 0) return 1;
         return items.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // -1 selects the empty-state layout in g, and 1 selects the offer row layout.
         if (items.size() == 0) return -1;
         return 1;
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View respView = null;
         LayoutInflater inflater = LayoutInflater.from(context);
 
@@ -136,7 +136,7 @@ public final class MarketplaceInboxAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder respObj, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder respObj, final int position) {
         MarketplaceViewHolder holder = (MarketplaceViewHolder) respObj;
         final Context context = this.context;
 
@@ -170,7 +170,7 @@ public final class MarketplaceInboxAdapter extends RecyclerView.Adapter {
         priceCurrencyView.setText(offer.getPriceCurrency());
         priceAmountView.setText(amount);
         priceDescriptionView.setText(offer.getPriceDescription());
-        actionButton.setText(offer.getContent().getButtonText().toUpperCase());
+        actionButton.setText(offer.getContent().getLabel().toUpperCase());
 
         // BUTTON COLOR
         TabsHolder.InboxTab[] tabs = TabsHolder.tabs;
@@ -209,7 +209,7 @@ public final class MarketplaceInboxAdapter extends RecyclerView.Adapter {
             logoView.setVisibility(View.VISIBLE);
 
             String testUrl = offer.getLogo();
-            logoView.b(RequestQueueManager.getInstance(context).imageLoader, testUrl);
+            logoView.setImageUrl(testUrl, RequestQueueManager.getInstance(context).imageLoader);
         }
 
         // LISTENERS
@@ -217,13 +217,13 @@ public final class MarketplaceInboxAdapter extends RecyclerView.Adapter {
         actionButton.setOnClickListener(new MarketplaceButtonClickListener(this, offer, holder));
 
         // START GALLERY
-        GalleryItem[] galleryItems = offer.getContent().getGalleryItems();
+        GalleryItem[] galleryItems = offer.getContent().getGallery();
         // Hidden unless there is at least one gallery item, so recycled rows do not show a stale
         // gallery.
         galleryView.setVisibility(View.GONE);
         if ((galleryItems != null) && (galleryItems.length > 0))  {
             galleryView.setVisibility(View.VISIBLE);
-            galleryView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL));
+            galleryView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 
             final Boolean highlighted = offer.getUnread();
 
@@ -249,7 +249,7 @@ public final class MarketplaceInboxAdapter extends RecyclerView.Adapter {
         paymentConditionsView.setVisibility(View.GONE);
         if ((paymentConditions != null) && (paymentConditions.length > 0))  {
             paymentConditionsView.setVisibility(View.VISIBLE);
-            paymentConditionsView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+            paymentConditionsView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
 
             // A primitive boolean here, so it cannot be null in PaymentConditionsAdapter.
             boolean highlighted = offer.getUnread();

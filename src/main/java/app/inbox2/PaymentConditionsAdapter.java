@@ -38,14 +38,14 @@ public final class PaymentConditionsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // There is no empty-state row here. The parent only attaches this adapter when the array
         // has at least one entry.
         return items.length;
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View respView = LayoutInflater.from(this.context).inflate(R.layout.view_inbox_marketplace_payment_condition_item, parent, false);
 
         PaymentConditionViewHolder respObj = new PaymentConditionViewHolder(respView);
@@ -56,7 +56,7 @@ public final class PaymentConditionsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder respObj, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder respObj, int position) {
         PaymentConditionViewHolder holder = (PaymentConditionViewHolder) respObj;
 
         PaymentCondition item = items[position];

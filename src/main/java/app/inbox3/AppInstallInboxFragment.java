@@ -94,7 +94,7 @@ public class AppInstallInboxFragment extends BaseFragment implements Searchable 
                 continue;
             }
 
-            GalleryItem[] galleryItems = appInstall.getContent().getPictures();
+            GalleryItem[] galleryItems = appInstall.getContent().getGallery();
             if (galleryItems != null && galleryItems.length > 0) {
                 for (GalleryItem image : galleryItems) {
                     if (image.getCaption().toLowerCase().contains(query.toLowerCase())) {

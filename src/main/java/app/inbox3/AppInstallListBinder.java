@@ -30,16 +30,16 @@ public final class AppInstallListBinder {
 
         fragment.recyclerView = view.findViewById(R.id.mdm_inbox_appinstall_recyclerview);
         // A fresh manager and adapter are made on every bind, replacing any earlier list state.
-        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-        manager.d1(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager manager = new LinearLayoutManager(fragment.requireContext());
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         fragment.recyclerView.setLayoutManager(manager);
 
         AppInstallActionHandler actionHandler = new AppInstallActionHandler(fragment);
         AppInstallShareHandler shareHandler = new AppInstallShareHandler(fragment);
         Context applicationContext = fragment.requireContext().getApplicationContext();
         InboxAppInstallAdapter adapter = new InboxAppInstallAdapter();
-        adapter.actionHandler = actionHandler;
-        adapter.shareHandler = shareHandler;
+        adapter.installCallback = actionHandler;
+        adapter.itemLongClickListener = shareHandler;
         adapter.context = applicationContext;
         // The adapter sees a fixed-size view over the fragment's array, not a copy.
         adapter.items = Arrays.asList(fragment.appInstalls);

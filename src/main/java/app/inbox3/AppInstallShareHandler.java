@@ -26,7 +26,7 @@ public final class AppInstallShareHandler {
         String title = StringUtils.join(
                 appInstall.getTitle(),
                 " - ",
-                appInstall.getContent().getText()
+                appInstall.getContent().getUrl()
         );
 
         Context context = fragment.requireActivity();

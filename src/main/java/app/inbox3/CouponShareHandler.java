@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 
-import app.inbox.CouponInboxShareTask;
+import app.inbox.InboxShareTask;
 import app.notification.Coupon;
 import app.strings.StringUtils;
 
@@ -26,7 +26,7 @@ public final class CouponShareHandler {
         String title = StringUtils.join(
                 coupon.getTitle(),
                 " - ",
-                coupon.getContent().getText()
+                coupon.getContent().getUrl()
         );
 
         Context context = fragment.requireActivity();
@@ -68,6 +68,6 @@ public final class CouponShareHandler {
         context.startActivity(Intent.createChooser(send , null));
         // The share is recorded for this coupon after the chooser is started, whether or not the
         // user completes it.
-        new CouponInboxShareTask(fragment.requireContext(), coupon.getId()).start();
+        new InboxShareTask(fragment.requireContext(), coupon.getId()).start();
     }
 }

@@ -93,7 +93,7 @@ public class CouponsInboxFragment extends BaseFragment implements Searchable {
                 continue;
             }
 
-            GalleryItem[] galleryItems = coupon.getContent().getPictures();
+            GalleryItem[] galleryItems = coupon.getContent().getGallery();
             if (galleryItems != null && galleryItems.length > 0) {
                 for (GalleryItem image : galleryItems) {
                     if (image.getCaption().toLowerCase().contains(query.toLowerCase())) {

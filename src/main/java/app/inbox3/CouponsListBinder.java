@@ -30,16 +30,16 @@ public final class CouponsListBinder {
 
         fragment.recyclerView = view.findViewById(R.id.mdm_inbox_coupons_recyclerview);
         // A fresh manager and adapter are made on every bind, replacing any earlier list state.
-        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-        manager.d1(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager manager = new LinearLayoutManager(fragment.requireContext());
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         fragment.recyclerView.setLayoutManager(manager);
 
         CouponCallback callback = new CouponCallback(fragment);
         CouponShareHandler shareHandler = new CouponShareHandler(fragment);
         Context applicationContext = fragment.requireContext().getApplicationContext();
         CouponInboxAdapter adapter = new CouponInboxAdapter();
-        adapter.actionHandler = callback;
-        adapter.shareHandler = shareHandler;
+        adapter.listener = callback;
+        adapter.longClickListener = shareHandler;
         adapter.context = applicationContext;
         // The adapter sees a fixed-size view over the fragment's array, not a copy.
         adapter.items = Arrays.asList(fragment.coupons);

@@ -8,6 +8,7 @@ import app.notification.InboxItem;
 import app.notification.ShareContent;
 
 import org.json.JSONObject;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fetches featured content on a background thread and pushes it into the first tab's adapter on
@@ -26,7 +27,7 @@ public final class FeaturedLoader implements Runnable {
         try {
             MdmNetworkUtils.sendRequest(
                 1,
-                this.fragment.s(),
+                this.fragment.requireContext(),
                 null,
                 "https://inbox.example/featured",
                 new MdmResponseCallback() {
@@ -52,7 +53,7 @@ public final class FeaturedLoader implements Runnable {
 
                     // Adapter changes must happen on the UI thread; the request callback may not
                     // run there.
-                    fragment.q().runOnUiThread(
+                    fragment.requireActivity().runOnUiThread(
                         new Runnable() {
                             @Override
                             public final void run() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.inbox2.MarketplaceInboxAdapter;
 import app.notification.ProductBundle;
 
-import callback.MarketplaceClickCallback;
+import app.callbacks.MarketplaceClickCallback;
 
 import com.r7.r7.R;
 
@@ -34,10 +34,10 @@ public final class MarketplaceBinder {
             view.findViewById(R.id.mdm_inbox_marketplace_recyclerview);
 
         final LinearLayoutManager layoutManager =
-            new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            new LinearLayoutManager(fragment.requireContext());
 
         // Called with 1 before the manager is attached; the argument is kept as it stands.
-        layoutManager.d1(1);
+        layoutManager.setOrientation(1);
         fragment.recyclerView.setLayoutManager(layoutManager);
         fragment.recyclerView.setAdapter(createAdapter());
 
@@ -56,7 +56,7 @@ public final class MarketplaceBinder {
         final MarketplaceClickCallback clickCallback =
             new MarketplaceClickCallback(fragment);
         final Context context =
-            fragment.s().getApplicationContext();
+            fragment.requireContext().getApplicationContext();
         final MarketplaceInboxAdapter adapter =
             new MarketplaceInboxAdapter();
 
@@ -64,7 +64,7 @@ public final class MarketplaceBinder {
         adapter.longClickListener = clickCallback;
         adapter.context = context;
         adapter.items = Arrays.asList(fragment.items);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         return adapter;
     }
 

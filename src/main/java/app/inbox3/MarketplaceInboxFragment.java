@@ -25,7 +25,7 @@ import model.AppConfig;
 
 import storage.PreferenceStore;
 
-import o5.i_2;
+import androidx.fragment.app.Fragment;
 
 import org.json.JSONObject;
 
@@ -38,7 +38,7 @@ import java.util.Date;
  * Marketplace inbox tab; loads offers once from cache or server and filters them by the search
  * query.
  */
-public class MarketplaceInboxFragment extends i_2 implements Searchable {
+public class MarketplaceInboxFragment extends androidx.fragment.app.Fragment implements Searchable {
 
     public RecyclerView recyclerView;
     public Offer[] items;
@@ -62,7 +62,7 @@ public class MarketplaceInboxFragment extends i_2 implements Searchable {
     }
 
     @Override
-    public final View H(
+    public final View onCreateView(
         LayoutInflater inflater,
         ViewGroup container,
         Bundle savedInstanceState
@@ -78,8 +78,8 @@ public class MarketplaceInboxFragment extends i_2 implements Searchable {
      * Loads the marketplace items on the first resume
      */
     @Override
-    public final void O() {
-        super.O();
+    public final void onResume() {
+        super.onResume();
 
         if (!this.initialLoadDone) {
             this.loadItems();
@@ -99,7 +99,7 @@ public class MarketplaceInboxFragment extends i_2 implements Searchable {
     public final void filterMarketplaceItems() {
         // Each filter pass starts from the stored bundle, so an empty query shows every cached
         // offer, expired ones included.
-        final ProductBundle loadedMarketplace = MarketplaceInbox.loadMarketplace(this.s());
+        final ProductBundle loadedMarketplace = MarketplaceInbox.loadMarketplace(this.requireContext());
         this.items = loadedMarketplace.getProducts();
         final ArrayList<Offer> filtered = new ArrayList<>();
 
@@ -133,7 +133,7 @@ public class MarketplaceInboxFragment extends i_2 implements Searchable {
             advertisementAdapter.items =
                 Arrays.asList(filtered.toArray(new Offer[0]));
 
-            advertisementAdapter.d();
+            advertisementAdapter.notifyDataSetChanged();
         }
     }
 
@@ -141,7 +141,7 @@ public class MarketplaceInboxFragment extends i_2 implements Searchable {
      * Loads marketplace items
      */
     public final void loadItems() {
-        final View viewParam = this.J;
+        final View viewParam = this.getView();
 
         if (viewParam != null) {
             swipeRefreshLayout = viewParam.findViewById(R.id.swipe_container);
@@ -150,7 +150,7 @@ public class MarketplaceInboxFragment extends i_2 implements Searchable {
             );
             swipeRefreshLayout.setRefreshing(true);
 
-            final Context context = this.s();
+            final Context context = this.requireContext();
             final MarketplaceBinder binder =
                 new MarketplaceBinder(this, viewParam);
 

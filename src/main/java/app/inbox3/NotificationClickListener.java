@@ -29,17 +29,17 @@ public final class NotificationClickListener
 
             // A web view takes precedence when a payload has both.
             if (payload.webView != null) {
-                MDMInboxActivity.openWebView(fragment.s(), payload.webView);
+                MDMInboxActivity.openWebView(fragment.requireContext(), payload.webView);
             } else if (payload.survey != null) {
                 final String messageId = item.message.id;
                 final Snooze inApp = InAppManager.findItem(
-                    fragment.s().getApplicationContext(),
+                    fragment.requireContext().getApplicationContext(),
                     messageId
                 );
 
                 // A survey with no stored in-app entry is ignored.
                 if (inApp != null) {
-                    final Activity activity = fragment.q();
+                    final Activity activity = fragment.requireActivity();
                     activity.runOnUiThread(new SurveyDialogTask(inApp, activity));
                 }
             }

@@ -32,7 +32,7 @@ import br.com.quadevo.mdm.libs.android.notification.components.CustomTabLayout;
 
 import com.r7.r7.R;
 
-import o5.i_2;
+import androidx.fragment.app.Fragment;
 
 import pager.RecyclerPagerAdapter;
 
@@ -44,13 +44,13 @@ import java.util.List;
  * mode for bulk actions.
  */
 public class NotificationsFragment
-    extends i_2
-    implements Searchable, n.a_2.a_3 {
+    extends androidx.fragment.app.Fragment
+    implements Searchable, androidx.appcompat.view.ActionMode.Callback {
 
     /**
      *  Select one or more items from the current view
      */
-    public n.a_2 actionMode;
+    public androidx.appcompat.view.ActionMode actionMode;
 
     /**
      * Tab items array list
@@ -66,7 +66,7 @@ public class NotificationsFragment
      */
     public String query;
 
-    public MDMInboxActivity.Pages.ClearCallback activityRef;
+    public MDMInboxActivity activityRef;
 
     public NotificationsFragment() {
         this.query = "";
@@ -81,17 +81,17 @@ public class NotificationsFragment
         InboxItem[] items,
         String tabKey
     ) {
-        final RecyclerView recycler = new RecyclerView(fragment.s(), null);
+        final RecyclerView recycler = new RecyclerView(fragment.requireContext());
         recycler.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
         recycler.setContentDescription(tabKey);
 
-        recycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recycler.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
         recycler.setAdapter(
             new NotificationInboxAdapter(
                 items,
                 new UnreadCountListener(fragment),
                 new NotificationClickListener(fragment),
-                fragment.s().getApplicationContext()
+                fragment.requireContext().getApplicationContext()
             )
         );
 
@@ -99,7 +99,7 @@ public class NotificationsFragment
     }
 
     @Override
-    public final View H(
+    public final View onCreateView(
         LayoutInflater inflater,
         ViewGroup container,
         Bundle savedInstanceState
@@ -115,7 +115,7 @@ public class NotificationsFragment
 
         tabs.setBackgroundColor(Color.parseColor("#3C3F42"));
         this.notifications =
-            NotificationInbox.loadNotifications(this.s());
+            NotificationInbox.loadNotifications(this.requireContext());
 
         // Order matters: list index must equal the tab index used by the pager, the tab listener
         // and filterTabs.
@@ -154,18 +154,18 @@ public class NotificationsFragment
             )
         );
 
-        final w7.b_2 viewPager =
+        final androidx.viewpager.widget.ViewPager viewPager =
             notificationsView.findViewById(R.id.mdm_inbox_viewpager);
 
         viewPager.setAdapter(
             new RecyclerPagerAdapter(new ArrayList<>(this.pagerLists))
         );
 
-        final ph.e_2 pagerTabs =
+        final com.google.android.material.tabs.TabLayout pagerTabs =
             notificationsView.findViewById(R.id.inbox_tabs);
 
         pagerTabs.setupWithViewPager(viewPager);
-        pagerTabs.a(new ViewPagerTabListener(viewPager));
+        pagerTabs.addOnTabSelectedListener(new ViewPagerTabListener(viewPager));
         // Started after pagerLists is filled, since the loader reads index 0.
         new Thread(new FeaturedLoader(this)).start();
         return notificationsView;
@@ -178,15 +178,15 @@ public class NotificationsFragment
     }
 
     @Override
-    public final boolean c(n.a_2 mode, Menu menu) {
-        mode.f().inflate(R.menu.inbox_menu_selection, menu);
+    public final boolean onCreateActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
+        mode.getMenuInflater().inflate(R.menu.inbox_menu_selection, menu);
         // Hides the keyboard when selection starts so the action bar is not covered.
         final View view =
-            this.J.findViewById(android.R.id.content);
+            this.getView().findViewById(android.R.id.content);
         if (view != null) {
             final InputMethodManager inputMethodManager =
                 (InputMethodManager)
-                s().getSystemService(Context.INPUT_METHOD_SERVICE);
+                requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(
                     view.getWindowToken(),
@@ -203,7 +203,7 @@ public class NotificationsFragment
      */
     public final void filterTabs() {
         this.notifications =
-            NotificationInbox.loadNotifications(this.s());
+            NotificationInbox.loadNotifications(this.requireContext());
 
         final ArrayList<InboxItem> filtered = new ArrayList<>();
 
@@ -289,10 +289,10 @@ public class NotificationsFragment
         // The tabs are shown again before the action mode finishes, reversing what the count
         // listener hid.
         if (this.actionMode != null) {
-            this.J.findViewById(R.id.inbox_tabs)
+            this.getView().findViewById(R.id.inbox_tabs)
                   .setVisibility(View.VISIBLE);
 
-            this.actionMode.c();
+            this.actionMode.finish();
             this.actionMode = null;
         }
 
@@ -304,19 +304,19 @@ public class NotificationsFragment
 
         // Badges are refreshed only when the hosting activity has registered a callback.
         if (this.activityRef != null) {
-            this.activityRef.owner.activity.updateBadges();
+            this.activityRef.updateBadges();
         }
     }
 
     @Override
-    public final boolean k(n.a_2 mode, Menu menu) {
+    public final boolean onPrepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
         return false;
     }
 
     @Override
-    public final boolean m(n.a_2 mode, MenuItem menuItem) {
-        final w7.b_2 pager =
-            this.J.findViewById(R.id.mdm_inbox_viewpager);
+    public final boolean onActionItemClicked(androidx.appcompat.view.ActionMode mode, MenuItem menuItem) {
+        final androidx.viewpager.widget.ViewPager pager =
+            this.getView().findViewById(R.id.mdm_inbox_viewpager);
 
         // Acts on the selection of the tab currently shown by the pager.
         final InboxItem[] selected =
@@ -329,34 +329,34 @@ public class NotificationsFragment
         for (InboxItem item : selected) {
             if (menuItem.getItemId() == R.id.action_bookmark) {
                 item.status = InboxItem.NotificationStatus.FAVORITE;
-                NotificationInbox.updateNotification(item, this.s());
+                NotificationInbox.updateNotification(item, this.requireContext());
                 new NotificationStatusTask(
                     item.message,
                     item.status,
-                    !item.read,
-                    s()
+                    item.unread,
+                    requireContext()
                 ).start();
                 // Jumps to the favorites tab, index 1; archive below jumps to index 2.
-                pager.u(1, true);
+                pager.setCurrentItem(1, true);
             } else if (menuItem.getItemId() == R.id.action_archive) {
                 item.status = InboxItem.NotificationStatus.ARCHIVED;
-                NotificationInbox.updateNotification(item, this.s());
+                NotificationInbox.updateNotification(item, this.requireContext());
                 new NotificationStatusTask(
                     item.message,
                     item.status,
-                    !item.read,
-                    this.s()
+                    item.unread,
+                    this.requireContext()
                 ).start();
-                pager.u(2, true);
+                pager.setCurrentItem(2, true);
             } else if (menuItem.getItemId() == R.id.action_delete) {
-                NotificationInbox.removeNotification(item, this.s());
-                new NotificationDeleteTask(s(), item.message).start();
+                NotificationInbox.removeNotification(item, this.requireContext());
+                new NotificationDeleteTask(requireContext(), item.message).start();
             } else if (menuItem.getItemId() == R.id.action_share) {
                 // Share expects a web view in the payload and is only offered for one selected
                 // item.
                 final WebView2 webView = item.message.payload.webView;
-                final String shareText = o3.a_2.a(webView.title, " - ", webView.url);
-                final Context context = this.q();
+                final String shareText = webView.title + " - " + webView.url;
+                final Context context = this.requireActivity();
                 final Intent intent = new Intent().setAction(Intent.ACTION_SEND);
                 intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
                 intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
@@ -389,7 +389,7 @@ public class NotificationsFragment
                 intent.setClipData(null);
                 intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(Intent.createChooser(intent, null));
-                new NotificationShareTask(this.s(), item.message).start();
+                new NotificationShareTask(this.requireContext(), item.message).start();
             }
         }
 
@@ -400,7 +400,7 @@ public class NotificationsFragment
     }
 
     @Override
-    public final void p(n.a_2 mode) {
+    public final void onDestroyActionMode(androidx.appcompat.view.ActionMode mode) {
         this.clearQuery();
     }
 

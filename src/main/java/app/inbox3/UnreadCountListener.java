@@ -25,21 +25,20 @@ public final class UnreadCountListener
             if (count > 0) {
                 if (fragment.actionMode == null) {
                     fragment.actionMode =
-                        ((j.d_2) fragment.q())
-                            .E()
-                            .s(fragment);
+                        ((androidx.appcompat.app.AppCompatActivity) fragment.requireActivity())
+                            .startSupportActionMode(fragment);
 
-                    fragment.J.findViewById(R.id.inbox_tabs).setVisibility(View.GONE);
+                    fragment.getView().findViewById(R.id.inbox_tabs).setVisibility(View.GONE);
                 }
 
                 // Share handles a single item, so it is hidden when more than one is selected.
                 if (count > 1) {
-                    fragment.actionMode.e().findItem(R.id.action_share).setVisible(false);
+                    fragment.actionMode.getMenu().findItem(R.id.action_share).setVisible(false);
                 } else {
-                    fragment.actionMode.e().findItem(R.id.action_share).setVisible(true);
+                    fragment.actionMode.getMenu().findItem(R.id.action_share).setVisible(true);
                 }
 
-                fragment.actionMode.o(Integer.toString(count));
+                fragment.actionMode.setTitle(Integer.toString(count));
             } else {
                 fragment.clearQuery();
             }

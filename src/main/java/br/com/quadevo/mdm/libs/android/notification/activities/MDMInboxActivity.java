@@ -41,7 +41,6 @@ import com.r7.r7.R;
 import app.helpers.AppShortcutHelper;
 import app.helpers.LocationAcceptListener;
 import app.helpers.LocationDeclineListener;
-import app.helpers.LocationShowListener;
 import app.helpers.PinShortcutBuilder;
 import app.helpers.PinShortcutRequester;
 import app.helpers.ShortcutBuilderFactory;
@@ -70,11 +69,10 @@ import app.notification.InboxItem;
 import app.notification.InboxMessage;
 import app.notification.Offer;
 import app.notification.Targeting;
-import app.notification.WebView;
+import app.notification.WebView2;
 
 import storage.PreferenceStore;
 
-import mdm.inbox.widget.MDMInboxWidgetProvider;
 
 import org.json.JSONObject;
 
@@ -100,8 +98,7 @@ public class MDMInboxActivity extends AppCompatActivity
 		
 		ArrayList<Fragment> fragments =
 				new ArrayList<Fragment>() {{
-					Object activityRef = new Object() {
-					};
+					MDMInboxActivity activityRef = MDMInboxActivity.this;
 					
 					NotificationsFragment notifications =
 							new NotificationsFragment(0);
@@ -149,7 +146,7 @@ public class MDMInboxActivity extends AppCompatActivity
 			;
 			navigation.removeBadge(R.id.menu_mdm_coupons);
 			Coupon[] couponList =
-					CouponInbox.loadCoupons(getApplicationContext()).active();
+					CouponInbox.withoutExpired(CouponInbox.loadCoupons(getApplicationContext())).getCoupons();
 			count = 0;
 			for (Coupon coupon :
 					couponList)
@@ -161,9 +158,9 @@ public class MDMInboxActivity extends AppCompatActivity
 			;
 			navigation.removeBadge(R.id.menu_mdm_appinstall);
 			InboxMessage[] installList =
-					AppInstallInbox
-							.loadItems(getApplicationContext())
-							.active()
+					AppInstallInbox.filterExpired(AppInstallInbox
+							.loadItems(getApplicationContext()))
+							.getAppInstalls()
 					;
 			count = 0;
 			for (InboxMessage item :
@@ -176,9 +173,9 @@ public class MDMInboxActivity extends AppCompatActivity
 			;
 			navigation.removeBadge(R.id.menu_mdm_marketplace);
 			Offer[] offers =
-					MarketplaceInbox
-							.loadMarketplace(getApplicationContext())
-							.active()
+					MarketplaceInbox.withoutExpired(MarketplaceInbox
+							.loadMarketplace(getApplicationContext()))
+							.getProducts()
 					;
 			count = 0;
 			for (Offer offer :
@@ -353,7 +350,7 @@ public class MDMInboxActivity extends AppCompatActivity
 		if (intent != null && intent.getExtras() != null) {
 			if (intent.hasExtra("webview_intent_key")) {
 				openWebView(this,
-						(WebView)intent.getSerializableExtra("webview_intent_key")
+						(WebView2)intent.getSerializableExtra("webview_intent_key")
 				);
 			}
 			if (intent.hasExtra("inbox_config_key")) {
@@ -387,7 +384,7 @@ public class MDMInboxActivity extends AppCompatActivity
 			tabs = new TabsHolder.InboxTab[] {
 					TabsHolder.InboxTab.NOTIFICATIONS,
 					TabsHolder.InboxTab.COUPONS,
-					TabsHolder.InboxTab.APP_INSTALL,
+					TabsHolder.InboxTab.APPINSTALL,
 					TabsHolder.InboxTab.MARKETPLACE
 			};
 		
@@ -428,10 +425,10 @@ public class MDMInboxActivity extends AppCompatActivity
 					;
 				}
 			}
-			else if (item == TabsHolder.InboxTab.APP_INSTALL) {
+			else if (item == TabsHolder.InboxTab.APPINSTALL) {
 				navigation.getMenu().getItem(2).setVisible(true);
 				if (defaultTab != null) {
-					if (defaultTab == TabsHolder.InboxTab.APP_INSTALL)
+					if (defaultTab == TabsHolder.InboxTab.APPINSTALL)
 						defaultItem = 2
 					;
 				}
@@ -673,7 +670,7 @@ public class MDMInboxActivity extends AppCompatActivity
 			ComponentName myProvider =
 					new ComponentName(
 							context,
-							MDMInboxWidgetProvider.class
+							"mdm.inbox.widget.MDMInboxWidgetProvider"
 					)
 					;
 			
@@ -681,9 +678,9 @@ public class MDMInboxActivity extends AppCompatActivity
 			// happens.
 			if (appWidgetManager.isRequestPinAppWidgetSupported()) {
 				Intent pinnedWidgetCallbackIntent =
-						new Intent(
+						new Intent().setClassName(
 								context,
-								MDMInboxWidgetProvider.class
+								"mdm.inbox.widget.MDMInboxWidgetProvider"
 						)
 				;
 				
@@ -800,7 +797,7 @@ public class MDMInboxActivity extends AppCompatActivity
 					new AlertDialog.Builder(this);
 			alert.setMessage("Gostaria de receber conteúdos mais relevantes de acordo com a sua localização?");
 			alert.setPositiveButton("SIM", new LocationAcceptListener(this));
-			alert.setNegativeButton("DEPOIS", new LocationDeclineListener(this, categoriesSet)); alert.setCancelable(false); final AlertDialog dialog = alert.create(); dialog.setCanceledOnTouchOutside(false); dialog.setOnShowListener(new LocationShowListener(dialog)); dialog.show();
+			alert.setNegativeButton("DEPOIS", new LocationDeclineListener(this, categoriesSet)); alert.setCancelable(false); final AlertDialog dialog = alert.create(); dialog.setCanceledOnTouchOutside(false); dialog.setOnShowListener(new NegativeButtonColorListener(dialog)); dialog.show();
 		}
 		else {
 			boolean categoriesSet =
@@ -825,7 +822,7 @@ public class MDMInboxActivity extends AppCompatActivity
 		if (intent.getExtras() != null) {
 			if (intent.hasExtra("webview_intent_key")) {
 				openWebView(this,
-						(WebView)intent.getSerializableExtra("webview_intent_key")
+						(WebView2)intent.getSerializableExtra("webview_intent_key")
 				);
 			}
 		}
@@ -841,7 +838,7 @@ public class MDMInboxActivity extends AppCompatActivity
 	 */
 	public static void openWebView(
 			Context context,
-			WebView webView
+			WebView2 webView
 	) {
 		String url =
 				webView.url;

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import com.google.android.gms.common.api.e_2;
 import com.r7.r7.R;
 
 import app.inbox.TabsHolder;
@@ -19,7 +18,7 @@ import e9.StateSelectionListener;
 import app.notification.StateCatalog;
 import app.notification.Targeting;
 
-import j.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -27,17 +26,17 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import jg.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import org.json.JSONObject;
 
-import s8.PreferenceStore;
+import storage.PreferenceStore;
 
 /**
  * Screen that records the user's targeting location, either a device fix or a state and city
  * picked by hand, and saves it as JSON under the "MDMInboxPreferences" preference.
  */
-public class MDMInboxLocationActivity extends d_2 {
+public class MDMInboxLocationActivity extends AppCompatActivity {
     private static final int DEFAULT_INDEX = 0;
     public Targeting locationData = null;
 
@@ -76,13 +75,13 @@ public class MDMInboxLocationActivity extends d_2 {
         });
         // The button asks for permission only when neither coarse nor fine is granted. Having
         // either one is enough to go straight to fetching a fix.
-        if (g4.b_2.a(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED && g4.b_2.a(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Request code 1 must match the check in onRequestPermissionsResult, or the
                     // result is ignored.
-                    f4.b_2.e(MDMInboxLocationActivity.this, new String[]{ Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                    androidx.core.app.ActivityCompat.requestPermissions(MDMInboxLocationActivity.this, new String[]{ Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                 }
             });
         }
@@ -117,11 +116,10 @@ public class MDMInboxLocationActivity extends d_2 {
      */
     public final void fetchLocation() {
         // Only continues when at least one location permission is granted
-        if (g4.b_2.a(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && g4.b_2.a(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        int version = ag.d_2.a;
-        new wf.f_2(this, wf.f_2.d, com.google.android.gms.common.api.a_2.d_2.a, e_2.a_2.c).b().g(new f_2() {
+        com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnSuccessListener(new OnSuccessListener() {
             @Override
             public void onSuccess(Object result) {
                 // A null result is not checked, so calling getTime on it would throw inside the
@@ -129,7 +127,7 @@ public class MDMInboxLocationActivity extends d_2 {
                 Location location = (Location) result;
                 MDMInboxLocationActivity activity = MDMInboxLocationActivity.this;
                 new Targeting();
-                activity.locationData.setLocation(new Targeting.Location(new Date(location.getTime()), location.getLatitude(), location.getLongitude(), location.getAltitude(), location.getAccuracy(), location.getSpeed()));
+                activity.locationData.setLocation(activity.locationData.new Location(new Date(location.getTime()), location.getLatitude(), location.getLongitude(), location.getAltitude(), location.getAccuracy(), location.getSpeed()));
                 MDMInboxLocationActivity.this.locationData.setState(null);
                 MDMInboxLocationActivity.this.locationData.setCity(null);
                 MDMInboxLocationActivity.this.locationData.markLocationSet();
