@@ -29,7 +29,7 @@ public final class FeaturedLoader implements Runnable {
                 1,
                 this.fragment.requireContext(),
                 null,
-                "https://inbox.example/featured",
+                this.fragment.getString(com.r7.r7.R.string.mdm_inbox_featured_url),
                 new MdmResponseCallback() {
 
                 @Override
