@@ -19,6 +19,7 @@ import com.r7.r7.R;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import android.content.Intent;
+import androidx.appcompat.view.ActionMode;
+import app.inbox.CouponInbox;
+import app.inbox3.CouponsInboxFragment;
+import app.mdm.core.DateFormats;
+import app.notification.Coupon;
+import app.notification.InboxItem;
+import app.inbox.NotificationInbox;
+import org.robolectric.Shadows;
 
 import storage.PreferenceStore;
 
@@ -38,17 +54,72 @@ public class MDMInboxActivityTest {
     static JSONObject notification(String id, String title, String body, String status) throws Exception {
         return new JSONObject().put("unread", true).put("status", status).put("data", new JSONObject()
                 .put("id", id).put("title", title).put("body", body).put("campaign", "c" + id)
-                .put("payload", new JSONObject().put("webView", new JSONObject().put("title", title).put("url", "http://127.0.0.1:8089/n/" + id))));
+                .put("payload", new JSONObject().put("webView", new JSONObject().put("title", title).put("url", base + "n" + id))));
+    }
+
+    /** What the inbox posted to the backend (path and body), and the answers it gets (path -> status and JSON). */
+    static final List<String> posted = new CopyOnWriteArrayList<>();
+    static final Map<String, Object[]> answers = new ConcurrentHashMap<>();
+    static com.sun.net.httpserver.HttpServer backend;
+    static String base;
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static String date(long fromNow) {
+        return DateFormats.dateFormat().format(new Date(System.currentTimeMillis() + fromNow));
+    }
+
+    static JSONObject coupon(String id, String title, long endsIn) throws Exception {
+        return new JSONObject().put("id", id).put("title", title).put("body", "Cupom " + title).put("category", "1")
+                .put("dateEnd", date(endsIn)).put("content", new JSONObject().put("highlight", false).put("url", base + "c" + id).put("label", "usar"));
     }
 
     @Before
     public void seed() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        posted.clear();
+        answers.clear();
+        if (backend == null) {
+            // the backend's report and list endpoints, as the stored user config names them
+            backend = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+            backend.createContext("/inboxtest/", exchange -> {
+                String path = exchange.getRequestURI().getPath();
+                posted.add(path + " " + stubs.LocalServer.body(exchange));
+                Object[] answer = answers.getOrDefault(path, new Object[] {404, "{}"});
+                stubs.LocalServer.reply(exchange, (Integer) answer[0], (String) answer[1]);
+            });
+            backend.start();
+        }
+        base = "http://127.0.0.1:" + backend.getAddress().getPort() + "/inboxtest/";
+        PreferenceStore.write(context, new JSONObject().put("advertisingId", "ad-123").put("appId", "app").put("euid", "u1")
+                .put("started", true).put("startedSdkVersion", "1").put("startedAppVersion", "1")
+                .put("endpoints", new JSONObject().put("notificationInboxStatus", base + "status").put("notificationOpen", base + "open").put("coupons", base + "coupons").toString()).toString(), "MDMUser");
+        JSONObject config = new JSONObject().put("lastUpdateDate", date(0));
+        for (String key : "urlPrivacyPolicy titlePermissionAppBehavior messagePermissionAppBehavior positivePermissionAppBehavior negativePermissionAppBehavior neutralPermissionAppBehavior urlPermissionAppBehavior".split(" "))
+            config.put(key, "");
+        for (String key : ("daysToUpdateConfig daysToUpdateAdClusters hoursToCallStartDevicebehavior hoursToCallStartAppbehavior daysToSendAppbehavior metersToSendWelvofen "
+                + "minutesToStartVisitForWelvofen topWifiListWelvofen topBehaviorListWelvofen minutesToCallServiceWelvofen hoursToCallStartWelvofen minutesToSendLocationWelvofen "
+                + "minutesToSendActivityWelvofen minutesMaxWaitTimeWelvofen minutesFastestIntervalWelvofen minutesIntervalWelvofen daysToExpirePushTokenForNotification "
+                + "hoursToPostponeInAppNotification attemptsToSendQueueItem hoursBeforeSendQueueNonWifi minutesBeforeRetryQueue hoursBeforeRetryQueue").split(" "))
+            config.put(key, 1);
+        PreferenceStore.write(context, config.put("hoursBeforeUpdateInbox", 6).toString(), "MDMConfig");
         JSONArray items = new JSONArray()
                 .put(notification("1", "Gol no Maracanã", "Veja o lance", "NEW"))
                 .put(notification("2", "Chuva em São Paulo", "Previsão do tempo", "NEW"))
                 .put(notification("3", "Eleições", "Resultado", "FAVORITE"));
         PreferenceStore.write(context, items.toString(), "MDMInboxNotificationItem[]");
+    }
+
+    /** The Application starts Koin on every test's start. */
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
     static List<String> rowTitles(RecyclerView list) {
@@ -79,5 +150,79 @@ public class MDMInboxActivityTest {
         assertEquals(List.of("Chuva em São Paulo"), rowTitles(newTab));
         notifications.clearQuery();
         assertEquals(2, rowTitles(newTab).size());
+    }
+
+    @Test
+    public void aTappedRowOpensItsLinkWithTheAdvertisingIdAndIsKeptRead() {
+        MDMInboxActivity activity = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
+        RecyclerView newTab = ((NotificationsFragment) activity.pagerAdapter.coupons.get(0)).pagerLists.get(0);
+        rowTitles(newTab);
+        newTab.getChildAt(0).performClick();
+
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(base + "n1?adid=ad-123", opened.getDataString());
+        assertEquals(Boolean.FALSE, NotificationInbox.loadNotifications(activity)[0].unread);
+    }
+
+    @Test
+    public void twoSelectedNotificationsAreArchivedAndBothReported() throws Exception {
+        MDMInboxActivity activity = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
+        NotificationsFragment notifications = (NotificationsFragment) activity.pagerAdapter.coupons.get(0);
+        RecyclerView newTab = notifications.pagerLists.get(0);
+        rowTitles(newTab);
+        newTab.getChildAt(0).performLongClick();
+        newTab.getChildAt(1).performLongClick();
+        ActionMode mode = notifications.actionMode;
+        assertEquals("2", mode.getTitle());
+        assertEquals(View.GONE, activity.findViewById(R.id.inbox_tabs).getVisibility());
+
+        notifications.onActionItemClicked(mode, mode.getMenu().findItem(R.id.action_archive));
+        assertEquals(List.of("Gol no Maracanã", "Chuva em São Paulo"), rowTitles(notifications.pagerLists.get(2)));
+        assertEquals(0, rowTitles(newTab).size());
+        assertEquals(2, ((ViewPager) activity.findViewById(R.id.mdm_inbox_viewpager)).getCurrentItem());
+        assertEquals(InboxItem.NotificationStatus.ARCHIVED, NotificationInbox.loadNotifications(activity)[1].status);
+        await(() -> posted.stream().filter(p -> p.startsWith("/inboxtest/status ")).count() >= 2);
+        assertEquals(2, posted.stream().filter(p -> p.startsWith("/inboxtest/status ") && p.contains("\"status\":\"ARCHIVED\"")).count());
+    }
+
+    static List<String> couponTitles(MDMInboxActivity activity) {
+        CouponsInboxFragment coupons = (CouponsInboxFragment) activity.pagerAdapter.coupons.get(1);
+        List<String> titles = new ArrayList<>();
+        for (Coupon coupon : coupons.coupons) titles.add(coupon.getTitle());
+        return titles;
+    }
+
+    void storeCoupons(long savedAgo, JSONObject... coupons) throws Exception {
+        PreferenceStore.write(RuntimeEnvironment.getApplication(), new JSONObject().put("dateTime", date(-savedAgo))
+                .put("coupons", new JSONArray(List.of(coupons))).toString(), "MDMInboxCouponsItems");
+    }
+
+    @Test
+    public void couponsComeFromTheCacheWhileFreshElseFromTheBackend() throws Exception {
+        long hour = 3600_000L;
+        answers.put("/inboxtest/coupons", new Object[] {200, new JSONObject().put("coupons", new JSONArray().put(coupon("9", "Pizza", 48 * hour))).toString()});
+        storeCoupons(5 * hour, coupon("1", "Cinema", 48 * hour));
+        MDMInboxActivity fresh = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
+        assertEquals(List.of("Cinema"), couponTitles(fresh));
+        assertTrue(posted.isEmpty());
+
+        storeCoupons(7 * hour, coupon("1", "Cinema", 48 * hour));
+        MDMInboxActivity stale = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
+        await(() -> couponTitles(stale).contains("Pizza"));
+        assertEquals(List.of("Pizza"), couponTitles(stale));
+        assertEquals("Pizza", CouponInbox.loadCoupons(stale).getCoupons()[0].getTitle());
+    }
+
+    @Test
+    public void onABackendErrorTheCachedCouponsLessTheExpiredAreShown() throws Exception {
+        long hour = 3600_000L;
+        answers.put("/inboxtest/coupons", new Object[] {500, "{}"});
+        storeCoupons(7 * hour, coupon("1", "Cinema", 48 * hour), coupon("2", "Teatro", -hour));
+        MDMInboxActivity activity = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
+        await(() -> posted.size() >= 1);
+        await(() -> false);
+        assertEquals(List.of("Cinema"), couponTitles(activity));
+        assertEquals(1, CouponInbox.loadCoupons(activity).getCoupons().length);
     }
 }
