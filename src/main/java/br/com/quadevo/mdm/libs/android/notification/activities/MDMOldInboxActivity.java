@@ -35,21 +35,24 @@ import app.inbox.TabsHolder;
 import app.inbox.NotificationStatusTask;
 import app.inbox.NotificationShareTask;
 
-import e9.PageList;
+import app.inbox3.RecyclerViewList;
 import e9.OpenListener;
 import e9.ActionListener;
-import e9.PageChangeListener;
+import app.inbox3.ViewPagerTabListener;
 import e9.LoadInboxTask;
 
-import app.inbox2.InboxAdapter;
+import app.inbox2.NotificationInboxAdapter;
 
-import g9.InboxPagerAdapter;
+import pager.RecyclerPagerAdapter;
 
-import app.notification.WebView;
+import app.notification.WebView2;
 import app.notification.GalleryItem;
 import app.notification.InboxItem;
 
-import j.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
@@ -57,49 +60,49 @@ import java.util.ArrayList;
  * Inbox screen with three tabbed lists (new, bookmarked, archived), a text search, and
  * multi-select actions run through the action-mode callbacks.
  */
-public class MDMOldInboxActivity extends d_2 implements n.a_2.a_3 {
+public class MDMOldInboxActivity extends AppCompatActivity implements ActionMode.Callback {
     private static final int DEFAULT_INDEX = 0;
 
-    public n.a_2 actionMode;
+    public ActionMode actionMode;
 
     public InboxItem[] inboxItems;
 
     public String searchQuery = "";
-    public PageList inboxPages = null;
+    public RecyclerViewList inboxPages = null;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mdm_inbox);
-        H((Toolbar) findViewById(R.id.inbox_toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.inbox_toolbar));
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         TabsHolder.InboxTab[] inboxTabs = TabsHolder.tabs;
         window.setStatusBarColor(Color.parseColor("#3C3F42"));
         Toolbar toolbar = findViewById(R.id.inbox_toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
         ((CollapsingToolbarLayout)findViewById(R.id.inbox_collapsing_toolbar)).setStatusBarScrimColor(Color.parseColor("#3C3F42"));
         toolbar.setBackgroundColor(Color.parseColor("#3C3F42"));
         ((CustomTabLayout)findViewById(R.id.inbox_tabs)).setBackgroundColor(Color.parseColor("#3C3F42"));
-        if (F() != null) {
-            F().v("Inbox");
-            F().n(true);
-            F().q(R.drawable.ic_close_inbox);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Inbox");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close_inbox);
         }
         this.inboxItems = NotificationInbox.loadNotifications(this);
-        PageList pageList = new PageList();
+        RecyclerViewList pageList = new RecyclerViewList();
         // Page order fixes the tab index meaning: 0 is NEW, 1 is BOOKMARKED, 2 is ARCHIVED.
-        // applyFilter and the page switches in m depend on this order.
+        // applyFilter and the page switches in onActionItemClicked depend on this order.
         pageList.add(createPageView(this, filterByStatus(this.inboxItems, InboxItem.NotificationStatus.NEW), "NOVO"));
         pageList.add(createPageView(this, filterByStatus(this.inboxItems, InboxItem.NotificationStatus.BOOKMARKED), "FAVORITOS"));
         pageList.add(createPageView(this, filterByStatus(this.inboxItems, InboxItem.NotificationStatus.ARCHIVED), "ARQUIVO"));
         this.inboxPages = pageList;
-        w7.b_2 viewPager = findViewById(R.id.inbox_viewpager);
-        viewPager.setAdapter(new InboxPagerAdapter(new ArrayList<RecyclerView>(this.inboxPages)));
-        ph.e_2 tabLayout = findViewById(R.id.inbox_tabs);
+        ViewPager viewPager = findViewById(R.id.inbox_viewpager);
+        viewPager.setAdapter(new RecyclerPagerAdapter(new ArrayList<RecyclerView>(this.inboxPages)));
+        TabLayout tabLayout = findViewById(R.id.inbox_tabs);
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.a(new PageChangeListener(viewPager));
+        tabLayout.addOnTabSelectedListener(new ViewPagerTabListener(viewPager));
 
         // The inbox is loaded again on a background thread after the first, synchronous fill
         // above.
@@ -108,13 +111,13 @@ public class MDMOldInboxActivity extends d_2 implements n.a_2.a_3 {
         Intent intent = getIntent();
         if(intent != null) {
             if (intent.getExtras() != null && intent.hasExtra("webview_intent_key")) {
-                openWebView((WebView) intent.getSerializableExtra("webview_intent_key"));
+                openWebView((WebView2) intent.getSerializableExtra("webview_intent_key"));
             }
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         // Up navigation is routed to onBackPressed, which relaunches the app's launcher activity.
         return false;
@@ -133,11 +136,17 @@ public class MDMOldInboxActivity extends d_2 implements n.a_2.a_3 {
 
         ImageView img = (ImageView)searchView.findViewById(R.id.search_close_btn);
         img.setImageResource(R.drawable.ic_close_inbox);
-        searchView.setOnQueryTextListener(new SearchView.k() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public void a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 searchQuery = newText;
                 applyFilter();
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
             }
         });
 
@@ -156,11 +165,11 @@ public class MDMOldInboxActivity extends d_2 implements n.a_2.a_3 {
         for(InboxItem item : activity.inboxItems) {
             // Matching ignores case. An empty query matches everything, since every string
             // contains "".
-            if(item.notification.title.toLowerCase().contains(activity.searchQuery.toLowerCase()) || item.notification.message.toLowerCase().contains(activity.searchQuery.toLowerCase())) {
+            if(item.message.title.toLowerCase().contains(activity.searchQuery.toLowerCase()) || item.message.body.toLowerCase().contains(activity.searchQuery.toLowerCase())) {
                 filteredList.add(item);
             }
-            else if (item.notification.content.gallery != null && item.notification.content.gallery.length > 0) {
-                for(GalleryItem image : item.notification.content.gallery) {
+            else if (item.message.payload.gallery != null && item.message.payload.gallery.length > 0) {
+                for(GalleryItem image : item.message.payload.gallery) {
                     if(image.getCaption().toLowerCase().contains(activity.searchQuery.toLowerCase())) {
                         filteredList.add(item);
                         // break stops one item being added again for each matching caption.
@@ -170,9 +179,9 @@ public class MDMOldInboxActivity extends d_2 implements n.a_2.a_3 {
             }
         }
 
-        ((InboxAdapter)activity.inboxPages.get(DEFAULT_INDEX).getAdapter()).updateItems(null, filterByStatus(filteredList.toArray(new InboxItem[0]), InboxItem.NotificationStatus.NEW));
-        ((InboxAdapter)activity.inboxPages.get(DEFAULT_INDEX + 1).getAdapter()).updateItems(null, filterByStatus(filteredList.toArray(new InboxItem[0]), InboxItem.NotificationStatus.BOOKMARKED));
-        ((InboxAdapter)activity.inboxPages.get(DEFAULT_INDEX + 2).getAdapter()).updateItems(null, filterByStatus(filteredList.toArray(new InboxItem[0]), InboxItem.NotificationStatus.ARCHIVED));
+        ((NotificationInboxAdapter)activity.inboxPages.get(DEFAULT_INDEX).getAdapter()).update(null, filterByStatus(filteredList.toArray(new InboxItem[0]), InboxItem.NotificationStatus.NEW));
+        ((NotificationInboxAdapter)activity.inboxPages.get(DEFAULT_INDEX + 1).getAdapter()).update(null, filterByStatus(filteredList.toArray(new InboxItem[0]), InboxItem.NotificationStatus.BOOKMARKED));
+        ((NotificationInboxAdapter)activity.inboxPages.get(DEFAULT_INDEX + 2).getAdapter()).update(null, filterByStatus(filteredList.toArray(new InboxItem[0]), InboxItem.NotificationStatus.ARCHIVED));
     }
 
     /**
@@ -195,8 +204,8 @@ public class MDMOldInboxActivity extends d_2 implements n.a_2.a_3 {
         // which the pager adapter may use as the tab title.
         recyclerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
         recyclerView.setContentDescription(tag);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.setAdapter(new InboxAdapter(items, new OpenListener(context), new ActionListener(context), context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(new NotificationInboxAdapter(items, new OpenListener(context), new ActionListener(context), context));
         return recyclerView;
     }
 
@@ -209,7 +218,7 @@ public class MDMOldInboxActivity extends d_2 implements n.a_2.a_3 {
         super.onNewIntent(intent);
         setIntent(intent);
         if (intent.getExtras() != null && intent.hasExtra("webview_intent_key")) {
-            openWebView((WebView) intent.getSerializableExtra("webview_intent_key"));
+            openWebView((WebView2) intent.getSerializableExtra("webview_intent_key"));
         }
     }
 
@@ -217,17 +226,17 @@ public class MDMOldInboxActivity extends d_2 implements n.a_2.a_3 {
      * The URL is first resolved through the push redirect, then has the advertising id appended,
      * and is opened in a browser tab.
      */
-    public final void openWebView(WebView webView) {
+    public final void openWebView(WebView2 webView) {
         String redirectUrl = PushManager.resolveRedirect(webView.url);
         String url = PushManager.appendAdid(getApplicationContext(), redirectUrl);
-        s.a_2.c_2 builder = new s.a_2.c_2();
-        builder.b();
-        builder.a().a(Uri.parse(url), this);
+        androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
+        builder.enableUrlBarHiding();
+        builder.build().launchUrl(this, Uri.parse(url));
     }
 
     @Override
-    public final boolean c(n.a_2 mode, Menu menu) {
-        mode.f().inflate(R.menu.inbox_menu_selection, menu);
+    public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        mode.getMenuInflater().inflate(R.menu.inbox_menu_selection, menu);
         View _view = this.findViewById(android.R.id.content);
         if (_view != null) {
             InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -240,37 +249,37 @@ public class MDMOldInboxActivity extends d_2 implements n.a_2.a_3 {
     }
 
     @Override
-    public final boolean k(n.a_2 mode, Menu menu) {
+    public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         return false;
     }
 
     @Override
-    public final boolean m(n.a_2 mode, MenuItem item) {
-        w7.b_2 viewPager = findViewById(R.id.inbox_viewpager);
+    public final boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+        ViewPager viewPager = findViewById(R.id.inbox_viewpager);
         // Actions apply to the items selected on the tab currently showing.
-        InboxItem[] items = ((InboxAdapter)this.inboxPages.get(viewPager.getCurrentItem()).getAdapter()).getSelectedItems();
+        InboxItem[] items = ((NotificationInboxAdapter)this.inboxPages.get(viewPager.getCurrentItem()).getAdapter()).getSelectedItems();
 
         for(InboxItem item_ : items) {
             if (item.getItemId() == R.id.action_bookmark) {
                 item_.status = InboxItem.NotificationStatus.BOOKMARKED;
                 NotificationInbox.updateNotification(item_, this);
-                new NotificationStatusTask(item_.notification, item_.status, !item_.read, getApplicationContext()).start();
+                new NotificationStatusTask(item_.message, item_.status, item_.unread, getApplicationContext()).start();
                 // After the change the pager jumps to the target tab (1 is bookmarks, 2 is
                 // archive), matching the page order set in onCreate.
-                viewPager.u(1, true);
+                viewPager.setCurrentItem(1, true);
             }
             else if (item.getItemId() == R.id.action_archive) {
                 item_.status = InboxItem.NotificationStatus.ARCHIVED;
                 NotificationInbox.updateNotification(item_, this);
-                new NotificationStatusTask(item_.notification, item_.status, !item_.read, getApplicationContext()).start();
-                viewPager.u(2, true);
+                new NotificationStatusTask(item_.message, item_.status, item_.unread, getApplicationContext()).start();
+                viewPager.setCurrentItem(2, true);
             }
             else if (item.getItemId() == R.id.action_delete) {
                 NotificationInbox.removeNotification(item_, this);
-                new NotificationDeleteTask(this.getApplicationContext(), item_.notification).start();
+                new NotificationDeleteTask(this.getApplicationContext(), item_.message).start();
             }
             else if (item.getItemId() == R.id.action_share) {
-                WebView webView = item_.notification.content.webView;
+                WebView2 webView = item_.message.payload.webView;
                 String url = webView.title + " - " + webView.url;
                 Context context = this;
                 Intent createChooserIntent = new Intent().setAction("android.intent.action.SEND");
@@ -305,22 +314,22 @@ public class MDMOldInboxActivity extends d_2 implements n.a_2.a_3 {
                 createChooserIntent.setFlags(createChooserIntent.getFlags() & -2);
                 startActivity(Intent.createChooser(createChooserIntent, null));
 
-                new NotificationShareTask(getApplicationContext(), item_.notification).start();
+                new NotificationShareTask(getApplicationContext(), item_.message).start();
             }
         }
 
-        // Ends selection mode after the action. p then calls applyFilter, which reloads, so the
+        // Ends selection mode after the action. onDestroyActionMode then calls applyFilter, which reloads, so the
         // tabs show the new statuses.
-        p(this.actionMode);
+        onDestroyActionMode(this.actionMode);
         return false;
     }
 
     @Override
-    public final void p(n.a_2 mode) {
+    public final void onDestroyActionMode(ActionMode mode) {
         this.findViewById(R.id.inbox_tabs).setVisibility(View.VISIBLE);
         // This uses the field rather than the mode parameter, so actionMode must have been set
         // when the mode started, or this throws.
-        this.actionMode.c();
+        this.actionMode.finish();
         this.actionMode = null;
         this.applyFilter();
     }
