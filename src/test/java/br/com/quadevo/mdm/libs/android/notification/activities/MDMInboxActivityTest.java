@@ -225,4 +225,39 @@ public class MDMInboxActivityTest {
         assertEquals(List.of("Cinema"), couponTitles(activity));
         assertEquals(1, CouponInbox.loadCoupons(activity).getCoupons().length);
     }
+
+    static void texts(View view, List<String> into) {
+        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+    }
+
+    static List<String> listTexts(MDMInboxActivity activity, int page, int listId) {
+        RecyclerView list = activity.pagerAdapter.coupons.get(page).getView().findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        List<String> texts = new ArrayList<>();
+        texts(list, texts);
+        return texts;
+    }
+
+    @Test
+    public void theAppInstallAndMarketplaceTabsListTheirItemsWithPricesAndPaymentConditions() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        JSONObject content = new JSONObject().put("highlight", false).put("url", "http://127.0.0.1/x").put("label", "ver");
+        PreferenceStore.write(context, new JSONObject().put("dateTime", date(0)).put("appInstall", new JSONArray().put(new JSONObject()
+                .put("id", "a1").put("title", "Jogo de corrida").put("body", "Instale já").put("dateEnd", date(3600_000)).put("category", "1")
+                .put("content", content))).toString(), "MDMInboxAppInstallItems");
+        PreferenceStore.write(context, new JSONObject().put("dateTime", date(0)).put("products", new JSONArray().put(new JSONObject()
+                .put("id", "m1").put("title", "Fone sem fio").put("body", "Oferta").put("dateEnd", date(3600_000))
+                .put("priceCurrency", "R$").put("priceAmount", 99.9).put("priceDescription", "à vista").put("content", content)
+                .put("paymentConditions", new JSONArray().put(new JSONObject().put("currency", "R$").put("amount", 10).put("description", "10x de"))))).toString(),
+                "MDMInboxMarketplaceItems");
+        MDMInboxActivity activity = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
+
+        List<String> installs = listTexts(activity, 2, R.id.mdm_inbox_appinstall_recyclerview);
+        assertTrue(installs.toString(), installs.containsAll(List.of("Jogo de corrida", "Instale já", "Esportes", "VER")));
+        List<String> offers = listTexts(activity, 3, R.id.mdm_inbox_marketplace_recyclerview);
+        assertTrue(offers.toString(), offers.containsAll(List.of("Fone sem fio", "R$", "à vista", "10x de")));
+    }
 }
