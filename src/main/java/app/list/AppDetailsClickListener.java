@@ -21,7 +21,7 @@ public final class AppDetailsClickListener implements View.OnClickListener {
         // The adapter position is read at click time rather than captured at bind, so the entry
         // matches the row's current place in the list; a holder with no position will fail the
         // list lookup.
-        String packageName = ((AppItem) adapter.items.get(this.holder.b())).info.packageName;
+        String packageName = ((AppItem) adapter.items.get(this.holder.getAdapterPosition())).info.packageName;
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", packageName, null));
         // NEW_TASK | CLEAR_TASK | EXCLUDE_FROM_RECENTS

@@ -21,19 +21,19 @@ import java.util.Locale;
  * Shows one card per AppItem in items; items and context are set from outside and must be non-null
  * before the list is laid out.
  */
-public final class AppListAdapter extends RecyclerView.f_2 {
+public final class AppListAdapter extends RecyclerView.Adapter {
 
     public Context context;
 
     public ArrayList items;
 
-    @Override  // androidx.recyclerview.widget.RecyclerView$f_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override  // androidx.recyclerview.widget.RecyclerView$f_2
-    public final void f(RecyclerView.d0_2 viewHolder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AppViewHolder appViewHolder = (AppViewHolder) viewHolder;
         appViewHolder.appIcon.setImageDrawable(((AppItem) this.items.get(i)).icon);
         appViewHolder.appName.setText(((AppItem) this.items.get(i)).packageName);
@@ -55,8 +55,8 @@ public final class AppListAdapter extends RecyclerView.f_2 {
         appViewHolder.appCard.setOnClickListener(new AppDetailsClickListener(this, appViewHolder));
     }
 
-    @Override  // androidx.recyclerview.widget.RecyclerView$f_2
-    public final RecyclerView.d0_2 g(ViewGroup viewGroup, int i) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated without attaching, since the RecyclerView adds the row itself.
         View view = LayoutInflater.from(this.context).inflate(R.layout.view_app_row, viewGroup, false);
         AppViewHolder appViewHolder = new AppViewHolder(view);
@@ -73,9 +73,9 @@ public final class AppListAdapter extends RecyclerView.f_2 {
     }
 
     /**
-     * Holds the row views looked up once in g so binds skip findViewById.
+     * Holds the row views looked up once in onCreateViewHolder so binds skip findViewById.
      */
-    public static final class AppViewHolder extends RecyclerView.d0_2 {
+    public static final class AppViewHolder extends RecyclerView.ViewHolder {
         public TextView appInstall;
         public TextView appUpdate;
         public TextView appStore;

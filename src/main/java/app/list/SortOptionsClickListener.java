@@ -1,12 +1,10 @@
 package app.list;
 
-import android.content.res.TypedArray;
-import android.util.TypedValue;
 import android.view.View;
 
 import br.com.quadevo.mdm.libs.android.appbehavior.activities.MDMAppbehaviorActivity;
 
-import com.google.android.material.bottomsheet.b_2$a;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.r7.r7.R;
 
 /**
@@ -22,22 +20,9 @@ public final class SortOptionsClickListener implements View.OnClickListener {
 
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
-        TypedValue typedValue = new TypedValue();
         MDMAppbehaviorActivity host = this.activity;
-        // Falls back to the library's light bottom sheet style when the host theme sets no
-        // bottomSheetDialogTheme.
-        com.google.android.material.bottomsheet.b_2 dialog = new com.google.android.material.bottomsheet.b_2(host, host.getTheme().resolveAttribute(R.attr.bottomSheetDialogTheme, typedValue, true) ? typedValue.resourceId : R.style.Theme_Design_Light_BottomSheetDialog);
-        dialog.l = true;
-        dialog.m = true;
-        dialog.r = new b_2$a(dialog);
-        dialog.e().n(1);
-        // The edge-to-edge flag is read from the dialog theme twice
-        TypedArray edgeToEdgeAttrs = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
-        dialog.p = edgeToEdgeAttrs.getBoolean(0, false);
-        edgeToEdgeAttrs.recycle();
-        TypedArray edgeToEdgeAttrsAgain = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
-        dialog.p = edgeToEdgeAttrsAgain.getBoolean(0, false);
-        edgeToEdgeAttrsAgain.recycle();
+        // The theme is the host's bottomSheetDialogTheme, else the library's light bottom sheet.
+        final BottomSheetDialog dialog = new BottomSheetDialog(host);
 
         // Inflated with a null parent because setContentView supplies the container.
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.view_app_bottom_dialog, null);
