@@ -58,10 +58,15 @@ public class MDMAppbehaviorActivityTest {
         install("Agenda", "com.example.agenda", 2000, 20, 1);
     }
 
-    /** The Application starts Koin on every test's start. */
-    @After
-    public void stopKoin() {
+    /** The Application starts Koin on every test's start (and an earlier test class may leave it started). */
+    @org.junit.BeforeClass
+    public static void stopKoin() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @After
+    public void stopKoinAfterTest() {
+        stopKoin();
     }
 
     static List<String> shown(MDMAppbehaviorActivity activity) {

@@ -116,10 +116,15 @@ public class MDMInboxActivityTest {
         PreferenceStore.write(context, items.toString(), "MDMInboxNotificationItem[]");
     }
 
-    /** The Application starts Koin on every test's start. */
-    @After
-    public void stopKoin() {
+    /** The Application starts Koin on every test's start (and an earlier test class may leave it started). */
+    @org.junit.BeforeClass
+    public static void stopKoin() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @After
+    public void stopKoinAfterTest() {
+        stopKoin();
     }
 
     static List<String> rowTitles(RecyclerView list) {

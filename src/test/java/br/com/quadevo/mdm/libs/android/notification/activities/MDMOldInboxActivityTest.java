@@ -25,10 +25,15 @@ import storage.PreferenceStore;
 @RunWith(RobolectricTestRunner.class)
 public class MDMOldInboxActivityTest {
 
-    /** The Application starts Koin on every test's start. */
-    @After
-    public void stopKoin() {
+    /** The Application starts Koin on every test's start (and an earlier test class may leave it started). */
+    @org.junit.BeforeClass
+    public static void stopKoin() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @After
+    public void stopKoinAfterTest() {
+        stopKoin();
     }
 
     @Test
