@@ -45,6 +45,10 @@ import app.notification.Coupon;
 import app.notification.InboxItem;
 import app.inbox.NotificationInbox;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import android.content.DialogInterface;
+import app.inbox.TabsHolder;
+import app.notification.Inbox;
 
 import storage.PreferenceStore;
 
@@ -264,5 +268,51 @@ public class MDMInboxActivityTest {
         assertTrue(installs.toString(), installs.containsAll(List.of("Jogo de corrida", "Instale já", "Esportes", "VER")));
         List<String> offers = listTexts(activity, 3, R.id.mdm_inbox_marketplace_recyclerview);
         assertTrue(offers.toString(), offers.containsAll(List.of("Fone sem fio", "R$", "à vista", "10x de")));
+    }
+
+    static MDMInboxActivity withTabs(TabsHolder.InboxTab selected, TabsHolder.InboxTab... tabs) {
+        Inbox config = new Inbox();
+        config.activeTabs = tabs;
+        config.selectedTab = selected;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MDMInboxActivity.class).putExtra("inbox_config_key", config);
+        return Robolectric.buildActivity(MDMInboxActivity.class, intent).setup().get();
+    }
+
+    static String shownTabs(MDMInboxActivity activity) {
+        BottomNavigationView navigation = activity.findViewById(R.id.bottom_navigation);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < 4; i++) if (navigation.getMenu().getItem(i).isVisible()) shown.append(i);
+        return shown + (navigation.getVisibility() == View.VISIBLE ? "" : " hidden") + " on " + ((ViewPager) activity.findViewById(R.id.view_pager_mdm_inbox)).getCurrentItem();
+    }
+
+    @Test
+    public void theInboxConfigExtraChoosesTheTabsShownAndTheOneOpened() {
+        assertEquals("13 on 1", shownTabs(withTabs(null, TabsHolder.InboxTab.MARKETPLACE, TabsHolder.InboxTab.COUPONS)));
+        assertEquals("13 on 3", shownTabs(withTabs(TabsHolder.InboxTab.MARKETPLACE, TabsHolder.InboxTab.MARKETPLACE, TabsHolder.InboxTab.COUPONS)));
+        // a selected tab that is not shown is ignored
+        assertEquals("13 on 1", shownTabs(withTabs(TabsHolder.InboxTab.NOTIFICATIONS, TabsHolder.InboxTab.MARKETPLACE, TabsHolder.InboxTab.COUPONS)));
+        assertEquals("2 hidden on 2", shownTabs(withTabs(null, TabsHolder.InboxTab.APPINSTALL)));
+    }
+
+    @Test
+    public void asksForLocationThenPreferencesAndTheMenuOpensTheirScreensAndPinsTheShortcut() {
+        MDMInboxActivity activity = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
+        androidx.appcompat.app.AlertDialog location = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        location.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.appcompat.app.AlertDialog preferences = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(preferences != location && preferences.isShowing());
+        preferences.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(MDMInboxCategoryActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_location);
+        assertEquals(MDMInboxLocationActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_shortcut);
+        android.content.pm.ShortcutManager shortcuts = activity.getSystemService(android.content.pm.ShortcutManager.class);
+        // the inbox shortcut is registered, then pinned under the same id
+        android.content.pm.ShortcutInfo pinned = shortcuts.getPinnedShortcuts().get(0);
+        assertEquals("mdm_inbox", pinned.getId());
+        assertEquals(MDMInboxActivity.class.getName(), pinned.getIntent().getComponent().getClassName());
     }
 }
