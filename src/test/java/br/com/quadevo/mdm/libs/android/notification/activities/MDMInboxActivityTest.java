@@ -103,7 +103,7 @@ public class MDMInboxActivityTest {
         base = "http://127.0.0.1:" + backend.getAddress().getPort() + "/inboxtest/";
         PreferenceStore.write(context, new JSONObject().put("advertisingId", "ad-123").put("appId", "app").put("euid", "u1")
                 .put("started", true).put("startedSdkVersion", "1").put("startedAppVersion", "1")
-                .put("endpoints", new JSONObject().put("notificationInboxStatus", base + "status").put("notificationOpen", base + "open").put("coupons", base + "coupons").toString()).toString(), "MDMUser");
+                .put("endpoints", new JSONObject().put("notificationInboxStatus", base + "status").put("notificationOpen", base + "open").put("couponsShare", base + "couponsShare").put("coupons", base + "coupons").toString()).toString(), "MDMUser");
         JSONObject config = new JSONObject().put("lastUpdateDate", date(0));
         for (String key : "urlPrivacyPolicy titlePermissionAppBehavior messagePermissionAppBehavior positivePermissionAppBehavior negativePermissionAppBehavior neutralPermissionAppBehavior urlPermissionAppBehavior".split(" "))
             config.put(key, "");
@@ -154,6 +154,9 @@ public class MDMInboxActivityTest {
         RecyclerView newTab = notifications.pagerLists.get(0);
         assertEquals(List.of("Gol no Maracanã", "Chuva em São Paulo"), rowTitles(newTab));
         assertEquals(List.of("Eleições"), rowTitles(notifications.pagerLists.get(1)));
+
+        navigation.setSelectedItemId(R.id.menu_mdm_coupons);
+        assertEquals(1, ((ViewPager) activity.findViewById(R.id.view_pager_mdm_inbox)).getCurrentItem());
 
         notifications.setQuery("chuva");
         assertEquals(List.of("Chuva em São Paulo"), rowTitles(newTab));
@@ -215,6 +218,16 @@ public class MDMInboxActivityTest {
         MDMInboxActivity fresh = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
         assertEquals(List.of("Cinema"), couponTitles(fresh));
         assertTrue(posted.isEmpty());
+        // a long press on a row shares the coupon and reports the share
+        List<String> rows = listTexts(fresh, 1, R.id.mdm_inbox_coupons_recyclerview);
+        assertTrue(rows.toString(), rows.contains("CINEMA"));
+        RecyclerView list = fresh.pagerAdapter.coupons.get(1).getView().findViewById(R.id.mdm_inbox_coupons_recyclerview);
+        list.getChildAt(0).findViewById(R.id.mdm_inbox_coupons_item_layout).performLongClick();
+        Intent chooser = Shadows.shadowOf(fresh).getNextStartedActivity();
+        assertEquals("Cinema - " + base + "c1", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        await(() -> !posted.isEmpty());
+        assertTrue(posted.get(0), posted.get(0).startsWith("/inboxtest/couponsShare ") && posted.get(0).contains("\"id\":\"1\""));
+        posted.clear();
 
         storeCoupons(7 * hour, coupon("1", "Cinema", 48 * hour));
         MDMInboxActivity stale = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
