@@ -13,7 +13,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import app.PrimitiveValue
+import androidx.appcompat.app.AppCompatActivity
 import bindings.ActivityFullscreenVideoBinding
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.r7.r7.R
@@ -21,7 +21,7 @@ import player.PlayerHolder
 import player.RatingColorResolver
 import rating.VideoRatingBinding
 
-class FullscreenVideoActivity: PrimitiveValue() {
+class FullscreenVideoActivity: AppCompatActivity() {
 
     companion object {
         private const val KEY_VIDEO_URL = "KEY_VIDEO_URL"

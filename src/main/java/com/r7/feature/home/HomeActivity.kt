@@ -23,7 +23,7 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsTracker
 import base.BaseActivity
 import databinding.ActivityHomeBinding
-import logging.AppLogger
+import logging.AppLog
 import navigation.NavigationHierarchyTracker
 import permissions.PermissionHelper
 import push.PushRegistrar
@@ -62,11 +62,14 @@ class HomeActivity : BaseActivity() {
      */
     private val navigationTracker by inject<NavigationHierarchyTracker>()
 
-    val binding: ActivityHomeBinding by lazy(LazyThreadSafetyMode.NONE) {
+    override val binding: ActivityHomeBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityHomeBinding.inflate(layoutInflater)
     }
     override val viewBinding: ActivityHomeBinding
         get() = binding
+
+    /** The layout read by the side menu (MenuNavigationFragment). */
+    val activityBinding: ActivityHomeBinding get() = binding
 
     private val permissionRequest =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
@@ -123,7 +126,7 @@ class HomeActivity : BaseActivity() {
 
             // Attach the NavigationHierarchyTracker
             navigationTracker.startTracking(navHostFragment.navController)
-            AppLogger.d("NavigationHierarchyTracker: Started tracking navigation")
+            AppLog.debug("NavigationHierarchyTracker: Started tracking navigation")
 
             // Apply window insets to handle edge-to-edge correctly
             binding.toolbar.setOnApplyWindowInsetsListener { view, insets ->
@@ -168,7 +171,7 @@ class HomeActivity : BaseActivity() {
                         else -> {}
                     }
                 } catch (e: android.content.ActivityNotFoundException) {
-                    AppLogger.e(e)
+                    AppLog.error(e, "HomeActivity: could not open the external content")
                     Toast.makeText(activity, R.string.error_opening_external_content, Toast.LENGTH_SHORT).show()
                 }
             } else if (hlsUrl != null && hlsUrl.isNotBlank() && hlsUrl.endsWith(".m3u8")) {
@@ -197,7 +200,7 @@ class HomeActivity : BaseActivity() {
     override fun onDestroy() {
         // Detach the NavigationHierarchyTracker
         navigationTracker.stopTracking(navHostFragment.navController)
-        AppLogger.d("NavigationHierarchyTracker: Stopped tracking navigation")
+        AppLog.debug("NavigationHierarchyTracker: Stopped tracking navigation")
 
         super.onDestroy()
     }
