@@ -51,7 +51,7 @@ class TabHomeWebviewFragment : BaseFragment() {
         super.onResume()
         // The page view is reported on every resume, so returning to this tab counts again.
         // homeUrl is resolved on first use here or when the view loads.
-        tracker.trackPageView("home", "home", "Home", url = homeUrl)
+        WelredorTracker.trackPageView(tracker, "home", "home", "Home", homeUrl, 0)
     }
 
     override fun onPause() {
