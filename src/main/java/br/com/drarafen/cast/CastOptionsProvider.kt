@@ -64,7 +64,7 @@ class CastOptionsProvider : OptionsProvider {
             // which is true for most apps. If disabled, will only resume during host activity start up cycle
             // (from onStart() to onStop())
             .setResumeSavedSession(true)
-            .setMediaOptions(mediaOptions)
+            .setCastMediaOptions(mediaOptions)
             .build()
     }
 

@@ -1,7 +1,7 @@
 package com.r7.domain.model
 
 import android.os.Parcelable
-import bk.a_2
+import com.google.gson.annotations.SerializedName as a_2
 import kotlinx.parcelize.Parcelize
 
 /**
