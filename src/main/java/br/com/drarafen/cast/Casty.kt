@@ -3,20 +3,21 @@ package br.com.drarafen.cast
 import android.content.Intent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import appcompat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import br.com.drarafen.cast.ui.ExpandedControlsActivity
+import com.google.android.gms.cast.framework.IntroductoryOverlay
 import castcontrols.CastMiniController
-import castframework.CastContext
-import castframework.CastSession
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
 import castlistener.CastSessionListener
 import castlistener.ExpandedControlsCallback
-import castwidgets.CastButton
+import androidx.mediarouter.app.MediaRouteButton as CastButton
 
 /**
  * Keeps castSession in step with the shared cast session manager while the activity is alive, and
  * reports each gain or loss of a session to availabilityListener.
  */
-internal class Casty(private val activity: CompatActivity) {
+internal class Casty(val activity: CompatActivity) {
 
   var castSession: CastSession? = null
   var availabilityListener: ((Boolean) -> Unit)? = null
@@ -24,6 +25,17 @@ internal class Casty(private val activity: CompatActivity) {
   private var expandedControls: CastMiniController? = null
 
   private var sessionListener: CastSessionListener<CastSession>? = null
+
+  /** The cast button's introductory overlay, built with the options menu. */
+  var introductoryOverlay: IntroductoryOverlay? = null
+
+  /** Told when a session becomes available (true) or goes away (false); the same as [availabilityListener]. */
+  var onConnectChangeListener: ((Boolean) -> Unit)?
+    get() = availabilityListener
+    set(value) { availabilityListener = value }
+
+  /** The player that drives the remote media client of the current session. */
+  val player: CastMiniController? get() = expandedControls
 
   init {
     // One listener object is kept so the same instance that is added at lifecycle start can later
@@ -59,22 +71,22 @@ internal class Casty(private val activity: CompatActivity) {
       }
     })
 
-    activity.lifecycle.a(
+    activity.lifecycle.addObserver(
         object : DefaultLifecycleObserver {
-          override fun p(owner: LifecycleOwner?) {}
-          override fun m(owner: LifecycleOwner?) {}
-          override fun c(owner: LifecycleOwner?) {}
-          override fun d(owner: LifecycleOwner?) {}
+          override fun onCreate(owner: LifecycleOwner) {}
+          override fun onResume(owner: LifecycleOwner) {}
+          override fun onPause(owner: LifecycleOwner) {}
+          override fun onDestroy(owner: LifecycleOwner) {}
           // Unregisters the same listener instance that was registered on start, so no callbacks
           // reach a stopped activity.
-          override fun h(owner: LifecycleOwner?) {
+          override fun onStop(owner: LifecycleOwner) {
             sessionListener?.let {
-              CastContext.getSharedInstance(activity).getSessionManager().removeSessionManagerListener(it)
+              CastContext.getSharedInstance(activity).getSessionManager().removeSessionManagerListener(it, CastSession::class.java)
             }
           }
 
           // Syncs with the current cast session, then listens for session changes
-          override fun a(owner: LifecycleOwner) {
+          override fun onStart(owner: LifecycleOwner) {
             // A session may have started, ended or changed while no listener was registered, so
             // the current one is read before listening again.
             val newSession: CastSession? =
@@ -97,7 +109,7 @@ internal class Casty(private val activity: CompatActivity) {
             }
 
             sessionListener?.let {
-              CastContext.getSharedInstance(activity).getSessionManager().addSessionManagerListener(it)
+              CastContext.getSharedInstance(activity).getSessionManager().addSessionManagerListener(it, CastSession::class.java)
             }
           }
         })

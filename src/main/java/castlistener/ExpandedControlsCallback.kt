@@ -1,0 +1,6 @@
+package castlistener
+
+/** Opens the cast expanded controls screen. */
+interface ExpandedControlsCallback {
+    fun openExpandedControls()
+}
