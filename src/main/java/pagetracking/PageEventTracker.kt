@@ -1,8 +1,0 @@
-package pagetracking
-
-import com.welredor.android.EventProperties
-
-/** Tracks events within one page view. */
-interface PageEventTracker {
-    fun track(properties: EventProperties)
-}
