@@ -17,4 +17,9 @@ public final class NavigationTrackerHolder {
     public final void startTracking(androidx.navigation.NavController navController) {
         navController.addOnDestinationChangedListener(navigationTracker);
     }
+
+    /** Stops following the controller (HomeActivity calls it when it is destroyed). */
+    public final void stopTracking(androidx.navigation.NavController navController) {
+        navController.removeOnDestinationChangedListener(navigationTracker);
+    }
 }

@@ -24,7 +24,7 @@ import analytics.AnalyticsTracker
 import base.BaseActivity
 import databinding.ActivityHomeBinding
 import logging.AppLog
-import navigation.NavigationHierarchyTracker
+import app.analytics.NavigationTrackerHolder as NavigationHierarchyTracker
 import permissions.PermissionHelper
 import push.PushRegistrar
 import startup.AppInitializer
