@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.r7.r7.R
-import corecompat.ContextCompat
+import androidx.core.content.ContextCompat
 import databinding.FragmentContentLoadingBinding
-import extensions.ViewExtensions
-import util.ThemeUtils
+import views.ViewUtils as ViewExtensions
+import ui.ThemeUtils
 
 /**
  * Reponsável por exibir um array de shimmer referente a uma content activity
@@ -22,15 +22,15 @@ internal class LoadingContentFragment : Fragment(R.layout.fragment_content_loadi
    */
   override fun onViewCreated(view: View, bundle: Bundle?) {
     binding = FragmentContentLoadingBinding.bind(view).apply {
-      val a = l()
+      val a = activity
       if (a is ContentActivity) {
         // Gallery content uses the dark gallery background even in light mode.
         if (a.isGalleryContent || ThemeUtils.isDarkMode(a)) {
-          rootContent.setBackgroundColor(ContextCompat.getColor(Y(), R.color.bg_gallery))
+          rootContent.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bg_gallery))
           ViewExtensions.show(shimmerDark)
           shimmerLight.visibility = View.GONE
         } else {
-          rootContent.setBackgroundColor(ContextCompat.getColor(Y(), android.R.color.white))
+          rootContent.setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.white))
           shimmerDark.visibility = View.GONE
           ViewExtensions.show(shimmerLight)
         }
@@ -42,12 +42,12 @@ internal class LoadingContentFragment : Fragment(R.layout.fragment_content_loadi
    * Runs on the lifecycle callback that stops both shimmers, so neither keeps running after this
    * point.
    */
-  override fun H() {
-    super.H()
+  override fun onStop() {
+    super.onStop()
 
     binding.apply {
-      shimmerDark.b()
-      shimmerLight.b()
+      shimmerDark.stopShimmer()
+      shimmerLight.stopShimmer()
     }
   }
 }
