@@ -6,20 +6,20 @@ import androidx.navigation.fragment.navArgs
 import articlenav.ArticleDetailFragmentArgs
 import articlenav.ArticleScrollCallback
 import articlenav.ArticleWebViewClient
-import basefragment.ScreenFragment
+import base.BaseFragment as ScreenFragment
 import com.r7.feature.content.ContentActivity
 import com.r7.r7.R
 import databinding.FragmentArticleDetailBinding
-import extensions.ViewExtensions
-import logging.Log
+import views.ViewUtils as ViewExtensions
+import logging.AppLog as Log
 import org.koin.android.ext.android.inject
 import scrolling.ScrollChangeAdapter
-import textcompat.HtmlCompat
+import androidx.core.text.HtmlCompat
 import tracking.ContentTracker
 import urlext.urlWithBaseUrl
-import util.ThemeUtils
-import webkitcompat.WebSettingsCompat
-import webkitcompat.WebViewFeature
+import ui.ThemeUtils
+import androidx.webkit.WebSettingsCompat
+import androidx.webkit.WebViewFeature
 
 internal class ArticleDetailFragment : ScreenFragment(R.layout.fragment_article_detail) {
 
@@ -105,7 +105,7 @@ internal class ArticleDetailFragment : ScreenFragment(R.layout.fragment_article_
 
         // Follow the app theme when the WebView supports forced dark mode
         if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
-          WebSettingsCompat.setForceDark(settings, if (ThemeUtils.isDarkMode(Y())) {
+          WebSettingsCompat.setForceDark(settings, if (ThemeUtils.isDarkMode(requireContext())) {
             WebSettingsCompat.FORCE_DARK_ON
           } else {
             WebSettingsCompat.FORCE_DARK_OFF
@@ -116,14 +116,14 @@ internal class ArticleDetailFragment : ScreenFragment(R.layout.fragment_article_
         // client instead.
         webViewClient = ArticleWebViewClient(this)
 
-        Log.w("BASEURL: ${screen.url.urlWithBaseUrl()}")
+        Log.warn("BASEURL: ${screen.url.urlWithBaseUrl()}")
       }
 
       trackerLazy.value.trackContentChanged(
           screen.url,
           screen.title,
           screen.sectionTitle,
-          (X() as ContentActivity).contentTitle
+          (requireActivity() as ContentActivity).contentTitle
       )
 
       nestedScroll.setOnScrollChangeListener(
