@@ -78,6 +78,9 @@ class ContentActivity : BaseActivity(), ContentInfoHolder {
         viewModel.contentTitle
     }
 
+    /** The screen the user came from (extra `previous_screen`), reported with the video screen. */
+    val previousScreen: String? by lazy { intent.getStringExtra("previous_screen") }
+
     private val settings: RemoteSettings by inject()
     override val bindings: ActivityContentBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityContentBinding.inflate(layoutInflater)

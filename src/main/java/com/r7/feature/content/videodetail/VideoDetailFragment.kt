@@ -30,7 +30,7 @@ import databinding.FragmentVideoDetailBinding
 import detail.CastConnectListener
 import detail.CustomActionReceiver
 import detail.PlayClickListener
-import detail.ScrollHandler
+import articlenav.ArticleScrollCallback as ScrollHandler
 import detail.VideoDetailFragmentArgs
 
 import images.loadImage
@@ -43,7 +43,7 @@ import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
 import org.koin.android.ext.android.inject
 
-import scroll.OnScrollChangeAdapter
+import scrolling.ScrollChangeAdapter as OnScrollChangeAdapter
 
 class VideoDetailFragment : BaseFragment(R.layout.fragment_video_detail) {
 
@@ -56,7 +56,7 @@ class VideoDetailFragment : BaseFragment(R.layout.fragment_video_detail) {
 
     private val castReceiver = CustomActionReceiver()
 
-    private val casty: Casty? by lazy(LazyThreadSafetyMode.NONE) { (activity as? ContentActivity)?.casty }
+    private val casty: Casty? by lazy(LazyThreadSafetyMode.NONE) { (activity as? ContentActivity)?.castSession }
 
     /**
      * Unregisters the receiver registered in onViewCreated, so each visible period keeps at most
@@ -115,7 +115,7 @@ class VideoDetailFragment : BaseFragment(R.layout.fragment_video_detail) {
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(castReceiver, IntentFilter("CUSTOM_ACTION"))
     }
 
-    private fun castVideo(videoVo: VideoVo) {
+    internal fun castVideo(videoVo: VideoVo) {
         presenter.trackCastConnect(videoVo.title)
 
         // Reads the lazy property once so every check below uses the same instance, which may be
@@ -123,8 +123,8 @@ class VideoDetailFragment : BaseFragment(R.layout.fragment_video_detail) {
         val casty = this.casty
         // Returns early when either check is true. A null player or client makes both checks
         // false, so execution continues.
-        val isConnectingOrConnected = casty?.player?.remoteMediaClient?.o() == true ||
-                casty?.player?.remoteMediaClient?.n() == true
+        val isConnectingOrConnected = casty?.player?.remoteMediaClient?.isPlaying == true ||
+                casty?.player?.remoteMediaClient?.isBuffering == true
         if (isConnectingOrConnected) {
             return
         }
@@ -160,6 +160,9 @@ class VideoDetailFragment : BaseFragment(R.layout.fragment_video_detail) {
             }
         }
     }
+
+    /** Whether a cast session is connected (PlayClickListener then casts instead of playing here). */
+    internal fun isCasting(): Boolean = casty?.castSession != null
 
     companion object {
         const val INITIAL_STATE = 0
