@@ -6,13 +6,14 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.r7.r7.R
 import ej.GalleryDetailBinding
-import gh.BaseFragment
+import base.BaseFragment
 import ji.GalleryBottomSheetCallback
 import ji.GalleryPageAdapter
 import ji.GalleryViewModel
 import ji.SeeMoreClickListener
 import ji.SheetClickListener
 import ji.TitleListener
+import ji.addListener
 import org.koin.android.ext.android.inject
 import t4.PostRunnable
 import zg.GalleryPresenter
