@@ -9,7 +9,7 @@ import aj.OnBoardingAdapter
 import aj.SkipClickListener
 import com.r7.r7.R
 import ej.OnBoardingBinding
-import gh.BaseActivity
+import base.BaseActivity
 import li.AppPreferences
 import oh.OnPageSelectedListener
 import org.koin.android.ext.android.inject
@@ -44,7 +44,7 @@ class OnBoardingActivity : BaseActivity() {
         binding.viewpager.let {
             adapter = OnBoardingAdapter()
             it.adapter = adapter
-            it.b(object : OnPageSelectedListener {
+            it.addOnPageChangeListener(object : OnPageSelectedListener {
                 override fun onPageSelected(position: Int) {
                     // Compares the pager's current item rather than the position argument; a
                     // missing adapter gives a count of 0, so the last index becomes -1 and no page
