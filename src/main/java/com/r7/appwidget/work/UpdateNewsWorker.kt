@@ -9,20 +9,24 @@ import androidx.work.WorkerParameters
 import com.r7.appwidget.DailyR7NewsWidgetReceiver
 
 import news.NewsSource
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.context.GlobalContext
 
 class UpdateNewsWorker(
     private val context: Context,
     workParams: WorkerParameters
-) : CoroutineWorker(context, workParams), gc.a_2 {
-    override fun b(): fc.a_2  = gc.a_2.a_3.a()
+) : CoroutineWorker(context, workParams), KoinComponent {
+    override fun getKoin(): Koin  = GlobalContext.get()
 
     // Resolved from the dependency container on first use
     private val newsSource: NewsSource by lazy<NewsSource>(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val component: gc.a_2 = this
-        if (component is gc.b_2) {
-            component.a().a(NewsSource::class, null, null)
+        val component: KoinComponent = this
+        if (component is KoinScopeComponent) {
+            component.scope.get(NewsSource::class, null, null)
         } else {
-            gc.a_2.a_3.a().c.d.a(NewsSource::class, null, null)
+            GlobalContext.get().get(NewsSource::class, null, null)
         }
     }
 
