@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.r7.domain.model.Headline
 
 /** The bookmarked headlines: title and section; a tap opens the headline's page. */
-class FavoritesAdapter : RecyclerView.Adapter<FavoritesAdapter.Holder>() {
+open class FavoritesAdapter : RecyclerView.Adapter<FavoritesAdapter.Holder>() {
 
     var items: List<Headline> = emptyList()
         private set

@@ -6,7 +6,7 @@ import android.graphics.PorterDuffColorFilter
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navArgs
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.LinearLayoutManager as u_2
 import com.r7.feature.data.wrapper.SectionWrapper
 import com.r7.r7.R
 import ad.configureNavigation
@@ -17,7 +17,7 @@ import bj.ShowSectionError
 import ch.SectionNewsPresenter
 import ch.SectionRequest
 import ej.SectionNewsBinding
-import gh.BaseActivity
+import base.BaseActivity
 import gi.RetryAdapter
 import gi.SectionNewsViewModel
 import jj.SectionUrlUtils
@@ -99,7 +99,7 @@ class SectionNewsActivity : BaseActivity(), NavigationHost {
             // The list's adapter is the news adapter chained with retryAdapter, whose callback
             // retries loading on the news adapter.
             adapter = this@SectionNewsActivity.adapter.withRetry(retryAdapter)
-            g(
+            setLayoutManager(
                 u_2(
                     this@SectionNewsActivity
                 )
@@ -107,8 +107,8 @@ class SectionNewsActivity : BaseActivity(), NavigationHost {
         }
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            m(true)
-            n()
+            setDisplayHomeAsUpEnabled(true)
+            show()
         }
         binding.toolbar.navigationIcon?.colorFilter =
             PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP)
