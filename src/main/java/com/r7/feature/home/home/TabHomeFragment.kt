@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.LinearLayoutManager as u_2
 import com.r7.util.lifecycle.EventBusLifecycleAwareObserver
 import ah.HeadlineTracker
 import ah.HomeTabListener
 import e9.RefreshListener
 import ej.FragmentTabHomeBinding
-import gh.BaseFragment
+import base.BaseFragment
 import gi.RetryAdapter
 import ij.FavoritesChangedEvent
 import ij.SeeAllNewsEvent
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel as sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TabHomeFragment : BaseFragment() {
@@ -57,7 +57,7 @@ class TabHomeFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        binding.shimmer.b()
+        binding.shimmer.stopShimmer()
     }
 
     override fun onStop() {
@@ -71,7 +71,7 @@ class TabHomeFragment : BaseFragment() {
         binding.homeNewsList.apply {
             adapter = feedController.createAdapter(retryAdapter)
             setHasFixedSize(true)
-            g(u_2(this@TabHomeFragment.context))
+            setLayoutManager(u_2(this@TabHomeFragment.context))
         }
 
         // Tied to the view lifecycle, so this collection stops when the view is destroyed and
