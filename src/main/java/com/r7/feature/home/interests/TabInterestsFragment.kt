@@ -1,7 +1,7 @@
 package com.r7.feature.home.interests
 
 import ad.appendWithSpan
-import ad.findNavController
+import androidx.navigation.fragment.findNavController
 import ah.ChannelHolder
 import ah.ChannelObserver
 import android.os.Bundle
@@ -12,18 +12,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.createViewModelLazy
+import org.koin.android.ext.android.inject
 import androidx.lifecycle.MutableLiveData
 import com.r7.r7.R
 import com.r7.util.lifecycle.EventBusLifecycleAwareObserver
 import dj.CategoryHeadlinesArgs
 import ej.FragmentTabInterestsBinding
-import gd.scopeOf
-import gh.BaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import base.BaseFragment
 import ij.DeleteCategoryEvent
 import ij.HeadlineClickEvent
 import ij.SeeAllEvent
-import pm.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import ph.ItemSpacingDecoration
 import qi.DeleteConfirmListener
 import qi.HeaderClickListener
@@ -43,21 +43,11 @@ class TabInterestsFragment : BaseFragment() {
         }
     )
     /**
-     * The provider, unwrapper, factory and store wrappers are all functions run lazily by
-     * createViewModelLazy, so nothing touches the fragment before the ViewModel is first read.
+     * Both are resolved from Koin on first read (the ViewModel in this fragment's store), so
+     * nothing touches the fragment before then.
      */
-    private val scopeProvider = FragmentStoreOwnerProvider(this)
-    private val storeOwnerUnwrapper = StoreOwnerUnwrapper(scopeProvider)
-    private val viewModel: InterestsViewModel by createViewModelLazy(
-        InterestsViewModel::class,
-        ViewModelStoreProvider(storeOwnerUnwrapper),
-        ViewModelCreator(scopeProvider, scopeOf())
-    )
-    /**
-     * Resolved on first access from the fragment's scope; SYNCHRONIZED makes concurrent first
-     * reads get the same holder.
-     */
-    private val channelHolder: ChannelHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED, CallbacksInjector(this))
+    private val viewModel: InterestsViewModel by viewModel()
+    private val channelHolder: ChannelHolder by inject()
     private val sections = listOf(InterestsSection.Nested)
     private lateinit var binding: FragmentTabInterestsBinding
 
