@@ -20,15 +20,21 @@ public final class LocalServer {
     public static final int PORT = 8089;
 
     private static HttpServer server;
+    private static boolean elsewhere;
 
     private LocalServer() {}
 
     public static synchronized void start() {
-        if (server != null) {
+        if (server != null || elsewhere) {
             return;
         }
         try {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        } catch (java.net.BindException e) {
+            // already started in this process by another class loader (the launcher starts it
+            // before Robolectric's sandbox loads this class again)
+            elsewhere = true;
+            return;
         } catch (IOException e) {
             throw new IllegalStateException("local server can't listen on " + PORT, e);
         }
@@ -38,7 +44,9 @@ public final class LocalServer {
     /** Adds the handler for every path under [prefix]. */
     public static synchronized void route(String prefix, HttpHandler handler) {
         start();
-        server.createContext(prefix, handler);
+        if (server != null) {
+            server.createContext(prefix, handler);
+        }
     }
 
     /** The text of a data file under stubs/data (the working directory is the project's root). */

@@ -50,6 +50,7 @@ public final class Launcher {
 
     public static void main(String[] argv) {
         args = argv;
+        stubs.LocalServer.start(); // before the Application, whose start already talks to it
         Result result = new JUnitCore().run(Request.method(Run.class, "start"));
         for (Failure f : result.getFailures()) {
             System.out.println("start failed: " + f.getTrace());
