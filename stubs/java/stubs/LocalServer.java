@@ -39,6 +39,8 @@ public final class LocalServer {
             throw new IllegalStateException("local server can't listen on " + PORT, e);
         }
         server.start();
+        ContentApi.register();
+        SportsApi.register();
     }
 
     /** Adds the handler for every path under [prefix]. */
@@ -63,6 +65,32 @@ public final class LocalServer {
             }
             return out.toString("UTF-8");
         }
+    }
+
+    /** The parameters of a query string or form body (names with every value, decoded). */
+    public static java.util.Map<String, java.util.List<String>> params(String raw) {
+        java.util.Map<String, java.util.List<String>> params = new java.util.LinkedHashMap<>();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String name = java.net.URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            params.computeIfAbsent(name, k -> new java.util.ArrayList<>()).add(value);
+        }
+        return params;
+    }
+
+    /** The first value of [name] in [params], or [fallback]. */
+    public static String param(java.util.Map<String, java.util.List<String>> params, String name, String fallback) {
+        java.util.List<String> values = params.get(name);
+        return values == null || values.isEmpty() ? fallback : values.get(0);
+    }
+
+    /** [path] made absolute on this server when it starts with "/" (the data files' image paths). */
+    public static String url(String path) {
+        return path != null && path.startsWith("/") ? "http://localhost:" + PORT + path : path;
     }
 
     public static void reply(HttpExchange exchange, int status, String json) throws IOException {

@@ -14,6 +14,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
+    @org.junit.After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin(); // App.onCreate starts it again for the next test
+    }
+
     @Test
     public void startsWithItsModulesAndAppliesTheStoredDarkModeFlag() {
         App app = (App) RuntimeEnvironment.getApplication();
