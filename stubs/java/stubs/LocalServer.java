@@ -43,6 +43,18 @@ public final class LocalServer {
         SportsApi.register();
     }
 
+    /**
+     * Stops the server started by this class (to see the app's error paths); {@link #start()}
+     * starts it again with its routes. A server started in this process by another class loader
+     * (the launcher's) is not stopped.
+     */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
     /** Adds the handler for every path under [prefix]. */
     public static synchronized void route(String prefix, HttpHandler handler) {
         start();
