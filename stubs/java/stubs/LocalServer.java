@@ -21,6 +21,8 @@ public final class LocalServer {
 
     private static HttpServer server;
     private static boolean elsewhere;
+    /** The system property (shared by the class loaders of this process) set while the server runs. */
+    private static final String RUNNING = "stubs.LocalServer.running";
 
     private LocalServer() {}
 
@@ -32,13 +34,18 @@ public final class LocalServer {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         } catch (java.net.BindException e) {
             // already started in this process by another class loader (the launcher starts it
-            // before Robolectric's sandbox loads this class again)
+            // before Robolectric's sandbox loads this class again); the port held by another
+            // process (a second build or start) would answer without these routes
+            if (System.getProperty(RUNNING) == null) {
+                throw new IllegalStateException("port " + PORT + " is held by another process", e);
+            }
             elsewhere = true;
             return;
         } catch (IOException e) {
             throw new IllegalStateException("local server can't listen on " + PORT, e);
         }
         server.start();
+        System.setProperty(RUNNING, "true");
         ContentApi.register();
         SportsApi.register();
     }
@@ -52,6 +59,7 @@ public final class LocalServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            System.clearProperty(RUNNING);
         }
     }
 
