@@ -33,7 +33,8 @@ import javax.imageio.ImageIO;
 final class ContentApi {
     /** The section whose layout CmsService.getHomeLayoutGroups asks for: the home page. */
     static final String HOME_SECTION = "520e62a3090cda3f310083d5";
-    static final String PORTAL = "https://www.news-portal.example/";
+    /** The portal's web site (PortalSite), where the items' web links point. */
+    static final String PORTAL = LocalServer.url("/");
     private static final ZoneOffset BRASILIA = ZoneOffset.ofHours(-3);
 
     private ContentApi() {}

@@ -48,6 +48,7 @@ public final class LocalServer {
         System.setProperty(RUNNING, "true");
         ContentApi.register();
         SportsApi.register();
+        PortalSite.register();
     }
 
     /**

@@ -88,6 +88,9 @@ final class SportsApi {
                     JsonObject o = game.getAsJsonObject(part);
                     o.addProperty("logo", LocalServer.url(o.get("logo").getAsString()));
                 }
+                if (game.has("url_games")) {
+                    game.addProperty("url_games", LocalServer.url(game.get("url_games").getAsString()));
+                }
                 found.add(game);
             }
         }
@@ -97,7 +100,7 @@ final class SportsApi {
         return list;
     }
 
-    private static JsonObject game(String id) throws IOException {
+    static JsonObject game(String id) throws IOException {
         for (JsonElement g : games(null)) {
             if (g.getAsJsonObject().get("fixture_id").getAsString().equals(id)) {
                 return g.getAsJsonObject();
@@ -121,14 +124,16 @@ final class SportsApi {
         }
         synchronized (subscriptions) {
             Set<Long> games = subscriptions.computeIfAbsent(token, k -> new LinkedHashSet<>());
+            String answer;
             if (subscribe) {
                 games.add(Long.parseLong(id));
-                LocalServer.reply(e, 200, message(true, "Inscrição realizada"));
-            } else if (games.remove(Long.parseLong(id))) {
-                LocalServer.reply(e, 200, message(true, "Inscrição cancelada"));
+                answer = message(true, "Inscrição realizada");
             } else {
-                LocalServer.reply(e, 200, message(false, "Inscrição não encontrada"));
+                answer = games.remove(Long.parseLong(id)) ? message(true, "Inscrição cancelada") : message(false, "Inscrição não encontrada");
             }
+            // what the server holds, for a run of the app to show
+            System.out.println("sports API: token " + token + " is subscribed to games " + games);
+            LocalServer.reply(e, 200, answer);
         }
     }
 
