@@ -12,7 +12,7 @@ import java.util.Map;
 public enum RemoteConfigs {
     PRIVACY_POLICY_URL("privacy_policy_url"),
     TERMS_OF_USE("terms_of_use_url"),
-    WEB_VIEW_MODE_URL("web_view_mode_url", "https://www.news-portal.example"),
+    WEB_VIEW_MODE_URL("web_view_mode_url", "http://localhost:8089"), // the portal: PortalSite of the local server (stubs/)
     WEB_VIEW_MODE("is_web_view_mode_on", Boolean.TRUE),
     CATEGORIES("categories"),
     WELREDOR_ENABLED("is_welredor_enabled");
