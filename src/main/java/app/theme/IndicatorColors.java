@@ -1,14 +1,8 @@
 package app.theme;
 
-import engine.b3_2;
-
-import oc.r_2;
-
-import s7.i_2;
-
-import t1.w0_2;
-
-import x.y_2;
+import static androidx.compose.ui.graphics.ColorKt.Color;
+import static t1.ShimsKt.colorEquals;
+import static t1.ShimsKt.colorToString;
 
 public final class IndicatorColors {
     public final long bgGrey;
@@ -28,18 +22,18 @@ public final class IndicatorColors {
      * unselected indicators share one value.
      */
     public IndicatorColors(int flag, long iconTint) {
-        this.indicatorInactive = b3_2.d(4288124823L);
-        this.indicatorActive = b3_2.d(4279864831L);
-        this.indicatorSelected = b3_2.d(4279864831L);
-        this.indicatorUnSelected = b3_2.d(4279864831L);
-        this.bgWhite = b3_2.d(4294967295L);
-        this.liveRed = b3_2.d(4291822107L);
-        this.bgGrey = b3_2.d(4293717228L);
-        this.textDark = b3_2.d(4281545523L);
+        this.indicatorInactive = Color(4288124823L);
+        this.indicatorActive = Color(4279864831L);
+        this.indicatorSelected = Color(4279864831L);
+        this.indicatorUnSelected = Color(4279864831L);
+        this.bgWhite = Color(4294967295L);
+        this.liveRed = Color(4291822107L);
+        this.bgGrey = Color(4293717228L);
+        this.textDark = Color(4281545523L);
         // Bit 0x100 of the flags selects the default white icon color instead of the given tint
-        this.iconColor = (flag & 256) != 0 ? b3_2.d(4294967295L) : iconTint;
-        this.dividerColor = b3_2.d(4288519581L);
-        this.dividerLightColor = b3_2.d(4283519313L);
+        this.iconColor = (flag & 256) != 0 ? Color(4294967295L) : iconTint;
+        this.dividerColor = Color(4288519581L);
+        this.dividerLightColor = Color(4283519313L);
     }
 
     @Override // java.lang.Object
@@ -53,7 +47,7 @@ public final class IndicatorColors {
         IndicatorColors indicatorColors = (IndicatorColors) other;
         // Equality compares every color field, so two instances are equal only when all eleven
         // colors match, including the icon color.
-        if (!w0_2.c(this.indicatorInactive, indicatorColors.indicatorInactive) || !w0_2.c(this.indicatorActive, indicatorColors.indicatorActive) || !w0_2.c(this.indicatorSelected, indicatorColors.indicatorSelected) || !w0_2.c(this.indicatorUnSelected, indicatorColors.indicatorUnSelected) || !w0_2.c(this.bgWhite, indicatorColors.bgWhite) || !w0_2.c(this.liveRed, indicatorColors.liveRed) || !w0_2.c(this.bgGrey, indicatorColors.bgGrey) || !w0_2.c(this.textDark, indicatorColors.textDark) || !w0_2.c(this.iconColor, indicatorColors.iconColor) || !w0_2.c(this.dividerColor, indicatorColors.dividerColor) || !w0_2.c(this.dividerLightColor, indicatorColors.dividerLightColor)) {
+        if (!colorEquals(this.indicatorInactive, indicatorColors.indicatorInactive) || !colorEquals(this.indicatorActive, indicatorColors.indicatorActive) || !colorEquals(this.indicatorSelected, indicatorColors.indicatorSelected) || !colorEquals(this.indicatorUnSelected, indicatorColors.indicatorUnSelected) || !colorEquals(this.bgWhite, indicatorColors.bgWhite) || !colorEquals(this.liveRed, indicatorColors.liveRed) || !colorEquals(this.bgGrey, indicatorColors.bgGrey) || !colorEquals(this.textDark, indicatorColors.textDark) || !colorEquals(this.iconColor, indicatorColors.iconColor) || !colorEquals(this.dividerColor, indicatorColors.dividerColor) || !colorEquals(this.dividerLightColor, indicatorColors.dividerLightColor)) {
             return false;
         }
         return true;
@@ -61,32 +55,31 @@ public final class IndicatorColors {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int ignored = w0_2.h;
         // Standard 31-multiplier chain over all fields in declaration order; it must stay
         // consistent with equals, so a new field needs adding to both.
-        return Long.hashCode(this.dividerLightColor) + r_2.a(r_2.a(r_2.a(r_2.a(r_2.a(r_2.a(r_2.a(r_2.a(r_2.a(Long.hashCode(this.indicatorInactive) * 31, this.indicatorActive, 31), this.indicatorSelected, 31), this.indicatorUnSelected, 31), this.bgWhite, 31), this.liveRed, 31), this.bgGrey, 31), this.textDark, 31), this.iconColor, 31), this.dividerColor, 31);
+        return java.util.Arrays.hashCode(new long[] {this.indicatorInactive, this.indicatorActive, this.indicatorSelected, this.indicatorUnSelected, this.bgWhite, this.liveRed, this.bgGrey, this.textDark, this.iconColor, this.dividerColor, this.dividerLightColor});
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        String inactive = w0_2.i(this.indicatorInactive);
-        String active = w0_2.i(this.indicatorActive);
-        String selected = w0_2.i(this.indicatorSelected);
-        String unSelected = w0_2.i(this.indicatorUnSelected);
-        String white = w0_2.i(this.bgWhite);
-        String red = w0_2.i(this.liveRed);
-        String grey = w0_2.i(this.bgGrey);
-        String dark = w0_2.i(this.textDark);
-        String icon = w0_2.i(this.iconColor);
-        String divider = w0_2.i(this.dividerColor);
-        String dividerLight = w0_2.i(this.dividerLightColor);
+        String inactive = colorToString(this.indicatorInactive);
+        String active = colorToString(this.indicatorActive);
+        String selected = colorToString(this.indicatorSelected);
+        String unSelected = colorToString(this.indicatorUnSelected);
+        String white = colorToString(this.bgWhite);
+        String red = colorToString(this.liveRed);
+        String grey = colorToString(this.bgGrey);
+        String dark = colorToString(this.textDark);
+        String icon = colorToString(this.iconColor);
+        String divider = colorToString(this.dividerColor);
+        String dividerLight = colorToString(this.dividerLightColor);
         // Output has the form Colors(indicatorInactive=..., ...), listing every field in the same
         // order as equals.
-        StringBuilder builder = i_2.b("Colors(indicatorInactive=", inactive, ", indicatorActive=", active, ", indicatorSelected=");
-        x3.e_2.a(builder, selected, ", indicatorUnSelected=", unSelected, ", bgWhite=");
-        x3.e_2.a(builder, white, ", liveRed=", red, ", bgGrey=");
-        x3.e_2.a(builder, grey, ", textDark=", dark, ", iconColor=");
-        x3.e_2.a(builder, icon, ", dividerColor=", divider, ", dividerLightColor=");
-        return y_2.a(builder, dividerLight, ")");
+        StringBuilder builder = new StringBuilder("Colors(indicatorInactive=").append(inactive).append(", indicatorActive=").append(active).append(", indicatorSelected=");
+        builder.append(selected).append(", indicatorUnSelected=").append(unSelected).append(", bgWhite=");
+        builder.append(white).append(", liveRed=").append(red).append(", bgGrey=");
+        builder.append(grey).append(", textDark=").append(dark).append(", iconColor=");
+        builder.append(icon).append(", dividerColor=").append(divider).append(", dividerLightColor=");
+        return builder.append(dividerLight).append(")").toString();
     }
 }

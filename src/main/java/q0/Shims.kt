@@ -1,0 +1,44 @@
+package q0
+
+import androidx.compose.material.Colors
+import androidx.compose.material.Divider
+import androidx.compose.material.Typography
+import androidx.compose.material.lightColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+
+// Material (M2) calls whose real JVM names are mangled by Color/Dp parameters; Java passes colors as
+// their packed long values.
+
+private fun color(value: Long) = Color(value.toULong())
+
+/** The 13-argument Colors constructor. */
+fun colors(
+    primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long, background: Long,
+    surface: Long, error: Long, onPrimary: Long, onSecondary: Long, onBackground: Long, onSurface: Long,
+    onError: Long, isLight: Boolean
+): Colors = Colors(
+    color(primary), color(primaryVariant), color(secondary), color(secondaryVariant), color(background),
+    color(surface), color(error), color(onPrimary), color(onSecondary), color(onBackground), color(onSurface),
+    color(onError), isLight
+)
+
+/** lightColors with the given primary/secondary colors and onSurface; the rest keep their defaults. */
+fun lightColors(primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long, onSurface: Long): Colors =
+    lightColors(
+        primary = color(primary), primaryVariant = color(primaryVariant), secondary = color(secondary),
+        secondaryVariant = color(secondaryVariant), onSurface = color(onSurface)
+    )
+
+/** Typography with a default family and the h4, h5 and caption styles; the rest keep their defaults. */
+fun typography(fontFamily: FontFamily, h4: TextStyle, h5: TextStyle, caption: TextStyle): Typography =
+    Typography(defaultFontFamily = fontFamily, h4 = h4, h5 = h5, caption = caption)
+
+/** Divider in the given color with the default thickness and no indent. */
+@Composable
+fun divider(modifier: Modifier, color: Long) {
+    Divider(modifier, color(color))
+}
