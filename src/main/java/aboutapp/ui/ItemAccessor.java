@@ -2,7 +2,7 @@ package aboutapp.ui;
 
 import java.util.List;
 
-public final class ItemAccessor implements po.l_2 {
+public final class ItemAccessor implements kotlin.jvm.functions.Function1 {
     public final List items;
 
     public ItemAccessor(List list) {

@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * kind 0 gives Unit, any other value gives a new Date at each call.
  */
-public final class UnitOrDateSupplier implements po.a_2 {
+public final class UnitOrDateSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public UnitOrDateSupplier(int kind) {
@@ -13,10 +13,10 @@ public final class UnitOrDateSupplier implements po.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ao.h0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return new Date();
         }

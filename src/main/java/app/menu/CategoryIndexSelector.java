@@ -2,7 +2,7 @@ package app.menu;
 
 import java.util.List;
 
-public final class CategoryIndexSelector implements po.l_2 {
+public final class CategoryIndexSelector implements kotlin.jvm.functions.Function1 {
    public final List menuCategories;
 
    public CategoryIndexSelector(List menuCategories) {

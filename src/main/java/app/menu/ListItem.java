@@ -35,7 +35,7 @@ public abstract class ListItem {
                 return false;
             }
             SelectableItem item = (SelectableItem) obj;
-            if (!qo.k.b(this.name, item.name)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, item.name)) {
                 return false;
             }
             return this.isSelected == item.isSelected;

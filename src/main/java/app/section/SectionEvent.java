@@ -16,7 +16,7 @@ public interface SectionEvent {
         public final SectionCategory category;
 
         public CategorySelected(SectionCategory category) {
-            qo.k.g(category, "category");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
             this.category = category;
         }
 
@@ -28,7 +28,7 @@ public interface SectionEvent {
                 return false;
             }
             CategorySelected categorySelected = (CategorySelected) other;
-            if (!qo.k.b(this.category, categorySelected.category)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, categorySelected.category)) {
                 return false;
             }
             return true;
@@ -51,7 +51,7 @@ public interface SectionEvent {
         public final Interest interest;
 
         public SubCategorySelected(Interest interest) {
-            qo.k.g(interest, "interest");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interest, "interest");
             this.interest = interest;
         }
 
@@ -63,7 +63,7 @@ public interface SectionEvent {
                 return false;
             }
             SubCategorySelected subCategorySelected = (SubCategorySelected) other;
-            if (!qo.k.b(this.interest, subCategorySelected.interest)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.interest, subCategorySelected.interest)) {
                 return false;
             }
             return true;
