@@ -12,12 +12,12 @@ import java.util.List;
 public final class AboutAppItems implements Parcelable {
     public static final Creator<AboutAppItems> CREATOR = new AboutAppItemsCreator();
     public final int variant;
-    public final List<AboutMenuItem> items;
+    public final List<SettingsItem> items;
 
-    public AboutAppItems(int variant, List<? extends AboutMenuItem> list) {
-        qo.k.g(list, "items");
+    public AboutAppItems(int variant, List<? extends SettingsItem> list) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items");
         this.variant = variant;
-        this.items = (List<AboutMenuItem>) list;
+        this.items = (List<SettingsItem>) list;
     }
 
     @Override
@@ -27,13 +27,13 @@ public final class AboutAppItems implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        qo.k.g(parcel, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.variant);
-        List<AboutMenuItem> list = this.items;
+        List<SettingsItem> list = this.items;
         // The size is written before the items; createFromParcel reads the same order: variant,
         // size, items.
         parcel.writeInt(list.size());
-        for (AboutMenuItem item : list) {
+        for (SettingsItem item : list) {
             parcel.writeParcelable(item, i);
         }
     }
@@ -41,10 +41,10 @@ public final class AboutAppItems implements Parcelable {
     public static final class AboutAppItemsCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            qo.k.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             int variant = parcel.readInt();
             int size = parcel.readInt();
-            // Items are read with this class's loader so the AboutMenuItem subclasses resolve; a
+            // Items are read with this class's loader so the SettingsItem subclasses resolve; a
             // negative or corrupt size makes the ArrayList constructor throw.
             List arrayList = new ArrayList(size);
             for (int i = 0; i != size; i++) {

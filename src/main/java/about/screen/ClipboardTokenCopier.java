@@ -5,13 +5,13 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.widget.Toast;
 
-import ao.h0_2;
+import kotlin.Unit;
 
 /**
  * Copies the given push token to the clipboard under the label "Firebase Token" and confirms with
  * a short toast.
  */
-public final class ClipboardTokenCopier implements po.l_2 {
+public final class ClipboardTokenCopier implements kotlin.jvm.functions.Function1 {
     public final Activity $activity;
     public final ClipboardManager $clipboard;
 
@@ -25,6 +25,6 @@ public final class ClipboardTokenCopier implements po.l_2 {
         this.$clipboard.setPrimaryClip(ClipData.newPlainText("Firebase Token", (String) o));
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.$activity, "Token copiado!", 0).show();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

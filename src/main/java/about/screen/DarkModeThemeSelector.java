@@ -1,13 +1,13 @@
 package about.screen;
 
-import ao.h0_2;
+import kotlin.Unit;
 
-import darkmode.DarkModeManager;
+import app.preferences.DarkModeManager;
 
 /**
  * Applies a theme choice: the first pair element is the mode number; the second is unused.
  */
-public final class DarkModeThemeSelector implements po.l_2 {
+public final class DarkModeThemeSelector implements kotlin.jvm.functions.Function1 {
     public final DarkModeManager $darkModeManager;
 
     public DarkModeThemeSelector(DarkModeManager darkModeManager) {
@@ -16,10 +16,10 @@ public final class DarkModeThemeSelector implements po.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        ao.q_2 pair = (ao.q_2) o;
-        qo.k.g(pair, "it");
+        kotlin.Pair pair = (kotlin.Pair) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
         // The first component must be a Number, or the cast fails.
-        this.$darkModeManager.setThemeMode(((Number) pair.a).intValue());
-        return h0_2.a;
+        this.$darkModeManager.setThemeFlag(((Number) pair.getFirst()).intValue());
+        return Unit.INSTANCE;
     }
 }

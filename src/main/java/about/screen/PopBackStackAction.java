@@ -1,22 +1,22 @@
 package about.screen;
 
-import ao.h0_2;
+import kotlin.Unit;
 
-import g6.v0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Callback that navigates back one destination in the about nav graph.
  */
-public final class PopBackStackAction implements po.a_2 {
-    public final v0_2 $navigator;
+public final class PopBackStackAction implements kotlin.jvm.functions.Function0 {
+    public final NavHostController $navigator;
 
-    public PopBackStackAction(v0_2 navigator) {
+    public PopBackStackAction(NavHostController navigator) {
         this.$navigator = navigator;
     }
 
     @Override
-    public final Object a() {
-        this.$navigator.d();
-        return h0_2.a;
+    public final Object invoke() {
+        this.$navigator.popBackStack();
+        return Unit.INSTANCE;
     }
 }

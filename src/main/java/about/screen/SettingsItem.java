@@ -3,17 +3,14 @@ package about.screen;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bo.a0_2;
 
-import com.google.android.gms.internal.measurement.j8_2;
 import com.r7.r7.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import qo.k;
-import x.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the rows of the settings and about screens. Each subclass writes its own parcel form,
@@ -35,7 +32,7 @@ public abstract class SettingsItem implements Parcelable {
         public static final class AppVersionCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                k.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AppVersion(parcel.readString());
             }
 
@@ -49,7 +46,7 @@ public abstract class SettingsItem implements Parcelable {
             // Mask 2 sets subtitleRes to null no matter what is passed. The version string is kept
             // in label and also in its own field.
             super(R.string.app_version, null, version2, false, null, 2);
-            k.g(version2, "version");
+            Intrinsics.checkNotNullParameter(version2, "version");
             this.version = version2;
         }
 
@@ -67,7 +64,7 @@ public abstract class SettingsItem implements Parcelable {
                 return false;
             }
             AppVersion appVersion = (AppVersion) other;
-            return k.b(this.version, appVersion.version);
+            return Intrinsics.areEqual(this.version, appVersion.version);
         }
 
         @Override
@@ -77,12 +74,12 @@ public abstract class SettingsItem implements Parcelable {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.a("AppVersion(version=", this.version, ")");
+            return "AppVersion(version=" + this.version + ")";
         }
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            k.g(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeString(this.version);
         }
     }
@@ -91,7 +88,7 @@ public abstract class SettingsItem implements Parcelable {
 
         public static final Parcelable.Creator<DarkModeThemeOptions> CREATOR = new DarkModeThemeOptionsCreator();
 
-        public final List<ao.q_2<Integer, Integer>> menuOptions;
+        public final List<kotlin.Pair<Integer, Integer>> menuOptions;
         public final int title;
         public final Integer subtitle;
 
@@ -99,7 +96,7 @@ public abstract class SettingsItem implements Parcelable {
             @Override
             public final Object createFromParcel(Parcel parcel) {
                 Integer subtitle;
-                k.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int title = parcel.readInt();
                 // A 0 flag means the subtitle was null. Any other value means one more int with
                 // the subtitle follows.
@@ -151,10 +148,10 @@ public abstract class SettingsItem implements Parcelable {
             if (this.title != darkModeThemeOptions.title) {
                 return false;
             }
-            if (!k.b(this.subtitle, darkModeThemeOptions.subtitle)) {
+            if (!Intrinsics.areEqual(this.subtitle, darkModeThemeOptions.subtitle)) {
                 return false;
             }
-            return k.b(this.menuOptions, darkModeThemeOptions.menuOptions);
+            return Intrinsics.areEqual(this.menuOptions, darkModeThemeOptions.menuOptions);
         }
 
         @Override
@@ -186,7 +183,7 @@ public abstract class SettingsItem implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            k.g(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(this.title);
             Integer subtitle = this.subtitle;
             if (subtitle == null) {
@@ -195,9 +192,9 @@ public abstract class SettingsItem implements Parcelable {
                 dest.writeInt(1);
                 dest.writeInt(subtitle.intValue());
             }
-            List<ao.q_2<Integer, Integer>> list = this.menuOptions;
+            List<kotlin.Pair<Integer, Integer>> list = this.menuOptions;
             dest.writeInt(list.size());
-            Iterator<ao.q_2<Integer, Integer>> it = list.iterator();
+            Iterator<kotlin.Pair<Integer, Integer>> it = list.iterator();
             while (it.hasNext()) {
                 dest.writeSerializable(it.next());
             }
@@ -208,10 +205,10 @@ public abstract class SettingsItem implements Parcelable {
          * follow system, 2 for dark mode and 1 for light mode, in that menu order.
          */
         public DarkModeThemeOptions(int mask) {
-            this(R.string.title_dark_theme_options, null, bo.s_2.m(new ao.q_2<>(-1, Integer.valueOf(R.string.follow_system)), new ao.q_2<>(2, Integer.valueOf(R.string.darkmode)), new ao.q_2<>(1, Integer.valueOf(R.string.lightmode))));
+            this(R.string.title_dark_theme_options, null, kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<>(-1, Integer.valueOf(R.string.follow_system)), new kotlin.Pair<>(2, Integer.valueOf(R.string.darkmode)), new kotlin.Pair<>(1, Integer.valueOf(R.string.lightmode))));
         }
 
-        public DarkModeThemeOptions(int title, Integer subtitle, List<ao.q_2<Integer, Integer>> menuOptions) {
+        public DarkModeThemeOptions(int title, Integer subtitle, List<kotlin.Pair<Integer, Integer>> menuOptions) {
             // Mask 12 sets label to null and arrowRight to true. The subtitle is passed through
             // because bit 2 is not set.
             super(title, subtitle, null, false, "temas", 12);
@@ -230,7 +227,7 @@ public abstract class SettingsItem implements Parcelable {
         public static final class NotificationOptionsCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                k.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The marker int written by writeToParcel is read and dropped, so that the shared
                 // instance is returned.
                 parcel.readInt();
@@ -258,7 +255,7 @@ public abstract class SettingsItem implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            k.g(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // A single placeholder int. It must stay in step with the readInt in the creator.
             dest.writeInt(1);
         }
@@ -277,7 +274,7 @@ public abstract class SettingsItem implements Parcelable {
         public static final class NotificationSettingsCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                k.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return NotificationSettings.instance;
             }
@@ -300,7 +297,7 @@ public abstract class SettingsItem implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            k.g(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
 
@@ -318,7 +315,7 @@ public abstract class SettingsItem implements Parcelable {
         public static final class OpenSourceLicensesCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                k.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return OpenSourceLicenses.instance;
             }
@@ -342,7 +339,7 @@ public abstract class SettingsItem implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            k.g(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
 
@@ -360,7 +357,7 @@ public abstract class SettingsItem implements Parcelable {
         public static final class PersonalizeOptionsCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                k.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return PersonalizeOptions.instance;
             }
@@ -384,7 +381,7 @@ public abstract class SettingsItem implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            k.g(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
 
@@ -405,7 +402,7 @@ public abstract class SettingsItem implements Parcelable {
             @Override
             public final Object createFromParcel(Parcel parcel) {
                 Integer subtitle;
-                k.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int title = parcel.readInt();
                 if (parcel.readInt() == 0) {
                     subtitle = null;
@@ -430,7 +427,7 @@ public abstract class SettingsItem implements Parcelable {
 
         public SubmenuWithWebLink() {
             // Mask 7 sets bit 1 and bit 4. That picks the dark theme title resource and replaces
-            // the null list with a0_2.a.
+            // the null list with an empty list.
             this(null, 7);
         }
 
@@ -451,10 +448,10 @@ public abstract class SettingsItem implements Parcelable {
             if (this.title != submenuWithWebLink.title) {
                 return false;
             }
-            if (!k.b(this.subtitle, submenuWithWebLink.subtitle)) {
+            if (!Intrinsics.areEqual(this.subtitle, submenuWithWebLink.subtitle)) {
                 return false;
             }
-            return k.b(this.menuOptions, submenuWithWebLink.menuOptions);
+            return Intrinsics.areEqual(this.menuOptions, submenuWithWebLink.menuOptions);
         }
 
         @Override
@@ -484,7 +481,7 @@ public abstract class SettingsItem implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            k.g(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(this.title);
             Integer subtitle = this.subtitle;
             if (subtitle == null) {
@@ -502,14 +499,14 @@ public abstract class SettingsItem implements Parcelable {
         }
 
         public SubmenuWithWebLink(List menuOptions, int mask) {
-            // Bit 1 picks the title resource and bit 4 replaces menuOptions with a0_2.a. Without
-            // bit 4 a null list fails the k.g check in the next constructor.
-            this((mask & 1) != 0 ? R.string.title_dark_theme_options : R.string.title_products, null, (mask & 4) != 0 ? a0_2.a : menuOptions);
+            // Bit 1 picks the title resource and bit 4 replaces menuOptions with an empty list. Without
+            // bit 4 a null list fails the Intrinsics.g check in the next constructor.
+            this((mask & 1) != 0 ? R.string.title_dark_theme_options : R.string.title_products, null, (mask & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : menuOptions);
         }
 
         public SubmenuWithWebLink(int title, Integer subtitle, List<WebLink> menuOptions) {
             super(title, subtitle, null, false, "produtos", 12);
-            k.g(menuOptions, "menuOptions");
+            Intrinsics.checkNotNullParameter(menuOptions, "menuOptions");
             this.title = title;
             this.subtitle = subtitle;
             this.menuOptions = menuOptions;
@@ -529,7 +526,7 @@ public abstract class SettingsItem implements Parcelable {
         public static final class WebLinkCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                k.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the reads follow the write order:
                 // title, subtitle flag, optional subtitle, url, arrow flag, event.
                 return new WebLink(parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readInt() != 0, parcel.readString());
@@ -545,7 +542,7 @@ public abstract class SettingsItem implements Parcelable {
             // Mask 4 sets the base label to null. showArrowRight and analyticsEvent are also
             // copied into the base fields.
             super(title, subtitle, null, showArrowRight, analyticsEvent, 4);
-            k.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.title = title;
             this.subtitle = subtitle;
             this.url = url;
@@ -570,16 +567,16 @@ public abstract class SettingsItem implements Parcelable {
             if (this.title != webLink.title) {
                 return false;
             }
-            if (!k.b(this.subtitle, webLink.subtitle)) {
+            if (!Intrinsics.areEqual(this.subtitle, webLink.subtitle)) {
                 return false;
             }
-            if (!k.b(this.url, webLink.url)) {
+            if (!Intrinsics.areEqual(this.url, webLink.url)) {
                 return false;
             }
             if (this.showArrowRight != webLink.showArrowRight) {
                 return false;
             }
-            return k.b(this.analyticsEvent, webLink.analyticsEvent);
+            return Intrinsics.areEqual(this.analyticsEvent, webLink.analyticsEvent);
         }
 
         @Override
@@ -594,7 +591,7 @@ public abstract class SettingsItem implements Parcelable {
             }
             // Each step multiplies by 31 and adds the next field: url, then the boolean, then the
             // event, with a null event counting as 0.
-            int combined = j8_2.b(cc.b_2.b((hashCode + hashCode2) * 31, 31, this.url), 31, this.showArrowRight);
+            int combined = ((((hashCode + hashCode2) * 31 + this.url.hashCode()) * 31) + Boolean.hashCode(this.showArrowRight)) * 31;
             String event = this.analyticsEvent;
             return combined + (event == null ? 0 : event.hashCode());
         }
@@ -611,12 +608,12 @@ public abstract class SettingsItem implements Parcelable {
             sb.append(this.showArrowRight);
             // The label "analyticsEventToSend" is different from the field name analyticsEvent.
             sb.append(", analyticsEventToSend=");
-            return y_2.a(sb, this.analyticsEvent, ")");
+            return sb.append(this.analyticsEvent).append(")").toString();
         }
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            k.g(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(this.title);
             Integer subtitle = this.subtitle;
             if (subtitle == null) {
@@ -640,7 +637,7 @@ public abstract class SettingsItem implements Parcelable {
         public static final class WhatsappStickersCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                k.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return WhatsappStickers.instance;
             }
@@ -663,7 +660,7 @@ public abstract class SettingsItem implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            k.g(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
 

@@ -1,6 +1,6 @@
 package app.menu;
 
-import ao.h0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Click handler for one chip; the header, selectable and footer items each trigger a different
  * listener callback.
  */
-public final class CategoryChipClick implements po.a_2 {
+public final class CategoryChipClick implements kotlin.jvm.functions.Function0 {
    public final ListItem item;
    public final List<ListItem> allCategories;
    public final PushActions listener;
@@ -21,10 +21,10 @@ public final class CategoryChipClick implements po.a_2 {
    }
 
    @Override
-   public final Object a() {
-      ListItem.HeaderItem header = ListItem.HeaderItem.INSTANCE;
+   public final Object invoke() {
+      ListItem.HeaderItem header = ListItem.HeaderItem.instance;
       ListItem clicked = item;
-      boolean isHeader = qo.k.b(clicked, header);
+      boolean isHeader = kotlin.jvm.internal.Intrinsics.areEqual(clicked, header);
       PushActions actions = listener;
       // A null listener makes every click a no-op, yet the header still builds its filtered list
       // first.
@@ -50,8 +50,8 @@ public final class CategoryChipClick implements po.a_2 {
       } else {
          // Anything other than the header, a selectable item or the footer is treated as
          // impossible and throws.
-         if (!qo.k.b(clicked, ListItem.FooterItem.INSTANCE)) {
-            throw new ao.o_2();
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(clicked, ListItem.FooterItem.instance)) {
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          if (actions != null) {
@@ -59,6 +59,6 @@ public final class CategoryChipClick implements po.a_2 {
          }
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 }
