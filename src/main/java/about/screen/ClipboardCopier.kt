@@ -10,7 +10,7 @@ class ClipboardCopier(private val activity: Activity) : (SettingsItem) -> Unit {
         if (item is SettingsItem.AppVersion) {
             val clipboardManager = activity.getSystemService("clipboard") as ClipboardManager
             // The token is fetched asynchronously, so copying happens later in the callback.
-            FirebaseMessaging.c().e().g(ClipboardTokenCopier(clipboardManager, activity)::invoke)
+            FirebaseMessaging.getInstance().token.addOnSuccessListener(ClipboardTokenCopier(clipboardManager, activity)::invoke)
         }
     }
 }

@@ -1,13 +1,12 @@
 package app.games.ui
 
-import j0.e_2
-import j0.e1_2
+import androidx.compose.foundation.pager.PagerState
 
 /* Scrolls the pager to the given page.
  */
-class ScrollToPageTask(private val pagerState: e_2, private val page: Int) {
+class ScrollToPageTask(private val pagerState: PagerState, private val page: Int) {
     /**
      * Suspends until the pager scroll completes.
      */
-    suspend fun run() { e1_2.g(pagerState, page) }
+    suspend fun run() { pagerState.animateScrollToPage(page) }
 }
