@@ -6,15 +6,15 @@ import com.r7.domain.model.SectionCategory;
 
 import java.util.List;
 
-import p6.o1_2;
+import androidx.paging.PagingData;
 
 /**
  * Immutable screen state: categories, the current selection and two paging flows.
  */
 public final class SectionScreenState {
     public final List<SectionCategory> categories;
-    public final nr.g_2<o1_2<ArcNewsItem>> newsListState;
-    public final nr.g_2<o1_2<ArcNewsItem>> subCategoryPager;
+    public final kotlinx.coroutines.flow.Flow<PagingData<ArcNewsItem>> newsListState;
+    public final kotlinx.coroutines.flow.Flow<PagingData<ArcNewsItem>> subCategoryPager;
     public final SectionCategory selectedCategory;
     public final Interest selectedInterest;
 
@@ -33,19 +33,19 @@ public final class SectionScreenState {
             return false;
         }
         SectionScreenState sectionScreenState = (SectionScreenState) other;
-        if (!qo.k.b(this.categories, sectionScreenState.categories)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categories, sectionScreenState.categories)) {
             return false;
         }
-        if (!qo.k.b(this.selectedCategory, sectionScreenState.selectedCategory)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedCategory, sectionScreenState.selectedCategory)) {
             return false;
         }
-        if (!qo.k.b(this.selectedInterest, sectionScreenState.selectedInterest)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedInterest, sectionScreenState.selectedInterest)) {
             return false;
         }
-        if (!qo.k.b(this.newsListState, sectionScreenState.newsListState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.newsListState, sectionScreenState.newsListState)) {
             return false;
         }
-        if (!qo.k.b(this.subCategoryPager, sectionScreenState.subCategoryPager)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subCategoryPager, sectionScreenState.subCategoryPager)) {
             return false;
         }
         return true;
@@ -73,17 +73,17 @@ public final class SectionScreenState {
     }
 
     public SectionScreenState(int i) {
-        this(bo.a0_2.a, (SectionCategory) null, (Interest) null, (nr.g_2<o1_2<ArcNewsItem>>) nr.f_2.a, (nr.g_2<o1_2<ArcNewsItem>>) nr.f_2.a);
+        this(kotlin.collections.CollectionsKt.emptyList(), (SectionCategory) null, (Interest) null, kotlinx.coroutines.flow.FlowKt.emptyFlow(), kotlinx.coroutines.flow.FlowKt.emptyFlow());
     }
 
     /**
      * Categories and both flows must be non-null; the category and interest may be null when
      * nothing is selected.
      */
-    public SectionScreenState(List<SectionCategory> categories, SectionCategory sectionCategory, Interest interest, nr.g_2<o1_2<ArcNewsItem>> newsListState, nr.g_2<o1_2<ArcNewsItem>> subCategoryPager) {
-        qo.k.g(categories, "categories");
-        qo.k.g(newsListState, "newsListState");
-        qo.k.g(subCategoryPager, "subCategoryPager");
+    public SectionScreenState(List<SectionCategory> categories, SectionCategory sectionCategory, Interest interest, kotlinx.coroutines.flow.Flow<PagingData<ArcNewsItem>> newsListState, kotlinx.coroutines.flow.Flow<PagingData<ArcNewsItem>> subCategoryPager) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newsListState, "newsListState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subCategoryPager, "subCategoryPager");
         this.categories = categories;
         this.selectedCategory = sectionCategory;
         this.selectedInterest = interest;
