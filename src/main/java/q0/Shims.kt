@@ -42,3 +42,15 @@ fun typography(fontFamily: FontFamily, h4: TextStyle, h5: TextStyle, caption: Te
 fun divider(modifier: Modifier, color: Long) {
     Divider(modifier, color(color))
 }
+
+/** The onBackground color of a Colors, as a packed long. */
+fun onBackground(colors: Colors): Long = colors.onBackground.value.toLong()
+
+/** Text in the given color (packed long) and style; a null style takes the current text style. */
+@Composable
+fun text(text: String, modifier: Modifier?, color: Long, style: TextStyle?) {
+    androidx.compose.material.Text(
+        text, modifier ?: Modifier, color(color),
+        style = style ?: androidx.compose.material.LocalTextStyle.current
+    )
+}

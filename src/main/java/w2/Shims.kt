@@ -13,3 +13,6 @@ fun textStyle(fontSizeSp: Float, fontWeight: FontWeight?, letterSpacingSp: Float
         fontSize = fontSizeSp.sp, fontWeight = fontWeight,
         letterSpacing = if (letterSpacingSp == 0f) TextUnit.Unspecified else letterSpacingSp.sp
     )
+
+/** A copy of the style with another font weight. */
+fun withWeight(style: TextStyle, fontWeight: FontWeight?): TextStyle = style.copy(fontWeight = fontWeight)

@@ -1,13 +1,12 @@
 package aboutapp.ui;
 
-import k2.v0_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import q0.f5_2;
 
 /**
  * Draws the text of a string resource in the given colour.
  */
-public final class TextLambda implements po.p_2 {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final int $textId;
     public final long $textColor;
 
@@ -17,15 +16,15 @@ public final class TextLambda implements po.p_2 {
     }
 
     @Override
-    public final Object z(Object o, Object o1) {
-        y0.q_2 composer = (y0.q_2) o;
+    public final Object invoke(Object o, Object o1) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int changed = (Integer) o1;
         // Equal to 2 means nothing changed, and the text is left as drawn.
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
-            f5_2.b(v0_2.b(this.$textId, composer), null, this.$textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            q0.ShimsKt.text(StringResources_androidKt.stringResource(this.$textId, composer, 0), null, this.$textColor, null, composer, 384);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
-        return ao.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

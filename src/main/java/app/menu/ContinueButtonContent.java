@@ -1,36 +1,36 @@
 package app.menu;
 
-import ao.h0_2;
+import kotlin.Unit;
 
 import com.r7.r7.R;
 
 import java.util.Locale;
 
-import k2.v0_2;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
-import q0.f5_2;
-import q0.g5_2;
-import q0.i5_2;
-
-import w2.q1_2;
 
 /**
  * Composable body drawing the continue label upper-cased with Locale.ROOT, matching the skip
  * button's styling.
  */
-public final class ContinueButtonContent implements po.q_2 {
-    @Override  // po.q_2
-    public final Object j(Object obj, Object obj2, Object obj3) {
-        y0.q_2 composer = (y0.q_2) obj2;
+public final class ContinueButtonContent implements kotlin.jvm.functions.Function3 {
+    @Override  // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Skip recomposition when the parameters are unchanged
-        if (composer.D(intValue & 1, (intValue & 17) != 16)) {
-            String str = v0_2.b(R.string.do_continue, composer).toUpperCase(Locale.ROOT);
-            f5_2.b(str, null, ((q0.s_2) composer.B(q0.u_2.a)).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    q1_2.a(((g5_2) composer.B(i5_2.b)).i, 0L, z2.z_2.i, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 65530);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            String str = StringResources_androidKt.stringResource(R.string.do_continue, composer, 0).toUpperCase(Locale.ROOT);
+            q0.ShimsKt.text(str, null, q0.ShimsKt.onBackground((Colors) composer.consume(ColorsKt.getLocalColors())),
+                    w2.ShimsKt.withWeight(((Typography) composer.consume(TypographyKt.getLocalTypography())).getButton(), FontWeight.Companion.getSemiBold()), composer, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

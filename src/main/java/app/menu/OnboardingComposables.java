@@ -5,14 +5,14 @@ package app.menu;
  */
 public final class OnboardingComposables {
 
-    public static final g1.f_2 skipButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda skipButtonLambda;
 
-    public static final g1.f_2 continueButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda continueButtonLambda;
 
     static {
         // The number is the composable group key and must stay distinct from the other lambda's
         // key.
-        skipButtonLambda = new g1.f_2(-1221168801, new SkipButtonContent(), false);
-        continueButtonLambda = new g1.f_2(1165163154, new ContinueButtonContent(), false);
+        skipButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1221168801, false, new SkipButtonContent());
+        continueButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1165163154, false, new ContinueButtonContent());
     }
 }
