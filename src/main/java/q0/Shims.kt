@@ -54,3 +54,9 @@ fun text(text: String, modifier: Modifier?, color: Long, style: TextStyle?) {
         style = style ?: androidx.compose.material.LocalTextStyle.current
     )
 }
+
+/** Divider with every default (color, thickness, indent). */
+@Composable
+fun defaultDivider() {
+    Divider()
+}

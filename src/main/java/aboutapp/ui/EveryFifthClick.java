@@ -1,32 +1,32 @@
 package aboutapp.ui;
 
-import y0.v1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Calls onClick on every tap and onFifthClick on every fifth, then sets the counter back to 0.
  */
-public final class EveryFifthClick implements po.a_2 {
-    public final po.a_2 $onClick;
-    public final po.a_2 $onFifthClick;
-    public final v1_2 $openSupportCounter$delegate;
+public final class EveryFifthClick implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onFifthClick;
+    public final MutableState $openSupportCounter$delegate;
 
-    public EveryFifthClick(po.a_2 onClick, po.a_2 onFifthClick, v1_2 openSupportCounter) {
+    public EveryFifthClick(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onFifthClick, MutableState openSupportCounter) {
         this.$onClick = onClick;
         this.$onFifthClick = onFifthClick;
         this.$openSupportCounter$delegate = openSupportCounter;
     }
 
     @Override
-    public final Object a() {
-        v1_2 counter = this.$openSupportCounter$delegate;
+    public final Object invoke() {
+        MutableState counter = this.$openSupportCounter$delegate;
         counter.setValue(((Number) counter.getValue()).intValue() + 1);
-        this.$onClick.a();
+        this.$onClick.invoke();
         // The counter is raised before onClick and checked after it, so taps 5, 10, … fire; a
         // counter pushed past 5 from elsewhere never fires again.
         if (((Number) counter.getValue()).intValue() == 5) {
-            this.$onFifthClick.a();
+            this.$onFifthClick.invoke();
             counter.setValue(0);
         }
-        return ao.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
