@@ -1,9 +1,6 @@
 package app.sports;
 
-import text.StringUtils;
-
-import collections.IterableUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import br.com.drarafen.sports.data.dto.GameDTO;
 import br.com.drarafen.sports.data.dto.LeagueDTO;
@@ -15,43 +12,43 @@ import br.com.drarafen.sports.presentation.model.LiveGamesResponseVO;
 import br.com.drarafen.sports.presentation.model.StatusDisplayVO;
 import br.com.drarafen.sports.presentation.model.TeamVO;
 
-import time.ParsedDate;
+import java.time.temporal.TemporalAccessor;
 
 import logging.AppLog;
 
 import java.util.ArrayList;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dates.DateHelpers;
 
 public final class LiveGamesMapper {
     public static final LiveGamesResponseVO toLiveGamesResponseVO(final LiveGamesResponseDTO liveGamesResponseDTO) {
-        Checks.checkNotNullParameter(liveGamesResponseDTO, "<this>");
+        Intrinsics.checkNotNullParameter(liveGamesResponseDTO, "<this>");
         boolean success = liveGamesResponseDTO.getSuccess();
         String lastUpdated = liveGamesResponseDTO.getLastUpdated();
         int count = liveGamesResponseDTO.getCount();
         Iterable<GameDTO> games = liveGamesResponseDTO.getGames();
         // Sizes the list from the games collection when its size is known, else starts at 10.
-        final ArrayList<GameVO> gameVOs = new ArrayList<>(IterableUtils.sizeOrDefault(games, 10));
+        final ArrayList<GameVO> gameVOs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(games, 10));
         for (GameDTO game : games) {
-            Checks.checkNotNullParameter(game, "<this>");
+            Intrinsics.checkNotNullParameter(game, "<this>");
             long fixtureId = game.getFixtureId();
             String date = game.getDate();
             String status = game.getStatus();
 
             TeamDTO homeTeam = game.getHomeTeam();
-            Checks.checkNotNullParameter(homeTeam, "<this>");
+            Intrinsics.checkNotNullParameter(homeTeam, "<this>");
             TeamVO homeTeamVO = new TeamVO(homeTeam.getName(), homeTeam.getLogo(), homeTeam.getCountry(), homeTeam.getGoals());
 
             TeamDTO awayTeam = game.getAwayTeam();
-            Checks.checkNotNullParameter(awayTeam, "<this>");
+            Intrinsics.checkNotNullParameter(awayTeam, "<this>");
             TeamVO awayTeamVO = new TeamVO(awayTeam.getName(), awayTeam.getLogo(), awayTeam.getCountry(), awayTeam.getGoals());
 
             String venueName = game.getVenueName();
 
             LeagueDTO league = game.getLeague();
-            Checks.checkNotNullParameter(league, "<this>");
+            Intrinsics.checkNotNullParameter(league, "<this>");
             String leagueName = league.getName();
             // Null league name and logo become empty strings before building LeagueVO.
             if (leagueName == null) {
@@ -69,14 +66,14 @@ public final class LiveGamesMapper {
             String rawDate = game.getDate();
             String formattedDate;
             try {
-                ParsedDate parsedDate = DateHelpers.parser.parse(rawDate);
+                TemporalAccessor parsedDate = DateHelpers.parser.parse(rawDate);
                 formattedDate = DateHelpers.displayFormatter.format(parsedDate);
                 // A null from the formatter is also turned into an empty string.
                 if (formattedDate == null) {
                     formattedDate = "";
                 }
             } catch (Throwable e) {
-                AppLog.instance.error(e, StringUtils.concat("Failed to parse date: ", rawDate));
+                AppLog.INSTANCE.error(e, "Failed to parse date: " + rawDate);
                 formattedDate = "";
             }
 
@@ -85,14 +82,14 @@ public final class LiveGamesMapper {
             boolean isClickable;
             // Clickable only when the status is not FT, SUSP or CANC and the game has a non-empty
             // URL; a null status passes the status check.
-            if (!ListUtils.listOf(new String[]{"FT", "SUSP", "CANC"}).contains(game.getStatus())
+            if (!CollectionsKt.listOf(new String[]{"FT", "SUSP", "CANC"}).contains(game.getStatus())
                     && (gameUrl = game.getUrlGames()) != null && gameUrl.length() != 0) {
                 isClickable = true;
             } else {
                 isClickable = false;
             }
 
-            boolean isLive = Checks.areEqual(game.getStatus(), "LIVE");
+            boolean isLive = Intrinsics.areEqual(game.getStatus(), "LIVE");
 
             // Missing goals count as 0, so a game with no score data shows "0 - 0"; 2 and null
             // give "2 - 0".
