@@ -6,13 +6,14 @@ import androidx.lifecycle.viewModelScope
 import br.com.drarafen.sports.data.repository.SportsRepository
 import br.com.drarafen.sports.data.repository.SubscriptionRepository
 
-import com.google.android.gms.internal.cast.g1_2
+import logging.AppLog
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import zt.p_2
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * ViewModel para gerenciar jogos
@@ -34,20 +35,14 @@ class SportsViewModel(
 
     init {
         // Data atual no fuso horário do sistema
-        val zone = p_2.i()
-        val currentTimeMillis = System.currentTimeMillis()
-        val epochSecond = g1_2.b(currentTimeMillis, 1000L)
-        val instant = zt.d_2.m0(g1_2.d(1000, currentTimeMillis) * 1000000, epochSecond)
-        val offset = zone.b().a(instant)
-        val today = zt.e_2.D0(g1_2.b(instant.c + offset.c, 86400L))
+        val today = LocalDate.now()
         // Gerar dias programaticamente
         generateDays(today)
         // Carregar jogos do dia atual
-        val formatter = bu.b_2.f
-        g1_2.f(formatter, "formatter")
+        val formatter = DateTimeFormatter.ISO_LOCAL_DATE
         // dayStates is keyed by this formatted string, so other callers of loadGamesByDate must
         // pass dates in the same format or they will create separate entries.
-        loadGamesByDate(formatter.a(today))
+        loadGamesByDate(formatter.format(today))
         // Observar o contador de notificações para o badge
         viewModelScope.launch {
             // This collection runs until viewModelScope is cancelled and copies every new count
@@ -58,9 +53,9 @@ class SportsViewModel(
         }
     }
 
-    private fun generateDays(today: zt.e_2) {
+    private fun generateDays(today: LocalDate) {
         // Builds 16 days, from offset 0 (today) through offset 15.
-        val days = (0..15).map { today.G0(it.toLong()) }
+        val days = (0..15).map { today.plusDays(it.toLong()) }
         _uiState.value = _uiState.value.copy(days = days)
     }
 
@@ -111,7 +106,7 @@ class SportsViewModel(
                         subscriptions = updatedSubscriptions
                     )
 
-                    fu.a_2.a.a("Loaded ${gamesByDate.games.size} games for $date")
+                    AppLog.debug("Loaded ${gamesByDate.games.size} games for $date")
                 }
                 .onFailure { exception ->
                     // Atualizar estado com erro
@@ -126,7 +121,7 @@ class SportsViewModel(
 
                     _uiState.value = _uiState.value.copy(dayStates = updatedDayStates)
 
-                    fu.a_2.a.c(exception, "Failed to load games for date: $date")
+                    AppLog.error(exception, "Failed to load games for date: $date")
                 }
         }
     }
@@ -174,7 +169,7 @@ class SportsViewModel(
                                     loadingGameIds = reUpdatedLoadingGameIds,
                                     subscriptions = updatedSubscriptions
                                 )
-                                fu.a_2.a.a("Successfully unsubscribed from game: $gameId")
+                                AppLog.debug("Successfully unsubscribed from game: $gameId")
                             }
                             .onFailure { exception ->
                                 // Remover do conjunto de loading mesmo em caso de erro
@@ -185,7 +180,7 @@ class SportsViewModel(
                                     loadingGameIds = reUpdatedLoadingGameIds,
                                     errorMessage = "Erro ao cancelar notificações: ${exception.message}"
                                 )
-                                fu.a_2.a.c(exception, "Failed to unsubscribe from game: $gameId")
+                                AppLog.error(exception, "Failed to unsubscribe from game: $gameId")
                             }
                     } else {
                         // Criar subscrição
@@ -203,7 +198,7 @@ class SportsViewModel(
                                     loadingGameIds = reUpdatedLoadingGameIds,
                                     subscriptions = updatedSubscriptions
                                 )
-                                fu.a_2.a.a("Successfully subscribed to game: $gameId")
+                                AppLog.debug("Successfully subscribed to game: $gameId")
                             }
                             .onFailure { exception ->
                                 // Remover do conjunto de loading mesmo em caso de erro
@@ -214,7 +209,7 @@ class SportsViewModel(
                                     loadingGameIds = reUpdatedLoadingGameIds,
                                     errorMessage = "Erro ao ativar notificações: ${exception.message}"
                                 )
-                                fu.a_2.a.c(exception, "Failed to subscribe to game: $gameId")
+                                AppLog.error(exception, "Failed to subscribe to game: $gameId")
                             }
                     }
                 }
@@ -229,7 +224,7 @@ class SportsViewModel(
                     loadingGameIds = updatedLoadingGameIds,
                     errorMessage = "Erro inesperado: ${exception.message}"
                 )
-                fu.a_2.a.c(exception, "Error toggling subscription for game: $gameId")
+                AppLog.error(exception, "Error toggling subscription for game: $gameId")
             }
         }
     }
