@@ -1,12 +1,12 @@
 package aboutapp.ui;
 
 import app.analytics.WelredorTracker;
-import y0.u0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Closes the tracker's current page when the effect leaves the composition.
  */
-public final class DisposeCallback implements u0_2 {
+public final class DisposeCallback implements DisposableEffectResult {
     public final WelredorTracker $tracker;
 
     public DisposeCallback(WelredorTracker welredorTracker) {

@@ -2,12 +2,12 @@ package aboutapp.ui;
 
 import app.analytics.WelredorTracker;
 
-import y0.u0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Closes the tracker's current page when its effect is disposed.
  */
-public final class DisposeHandle implements u0_2 {
+public final class DisposeHandle implements DisposableEffectResult {
     public final WelredorTracker tracker;
 
     public DisposeHandle(WelredorTracker tracker) {

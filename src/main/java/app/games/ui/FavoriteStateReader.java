@@ -5,15 +5,15 @@ import app.sports.viewmodel.SportsViewModel;
 
 import java.util.Objects;
 
-import po.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qo.FunctionReference;
-import qo.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logic: Looks up the subscription flag of the given id in the UI state.
  */
-public final class FavoriteStateReader extends FunctionReference implements Function1 {
+public final class FavoriteStateReader extends FunctionReferenceImpl implements Function1 {
     public FavoriteStateReader(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -25,7 +25,7 @@ public final class FavoriteStateReader extends FunctionReference implements Func
         SportsViewModel sportsViewModel = (SportsViewModel) this.receiver;
         Objects.requireNonNull(sportsViewModel);
         // An id absent from the map counts as not subscribed.
-        Boolean bool = ((GamesUiState) sportsViewModel.uiState.getValue()).wasSubscribed.get(gameId);
+        Boolean bool = ((GamesUiState) sportsViewModel.getUiStateFlow().getValue()).subscriptions.get(gameId);
         return Boolean.valueOf(bool != null ? bool.booleanValue() : false);
     }
 }

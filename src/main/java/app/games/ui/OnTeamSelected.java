@@ -1,18 +1,18 @@
 package app.games.ui;
 
-import ao.Unit;
+import kotlin.Unit;
 
 import app.sports.viewmodel.SportsViewModel;
 
-import po.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qo.FunctionReference;
-import qo.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logic: Loads the games for the given key through the view model.
  */
-public final class OnTeamSelected extends FunctionReference implements Function1 {
+public final class OnTeamSelected extends FunctionReferenceImpl implements Function1 {
     public OnTeamSelected(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

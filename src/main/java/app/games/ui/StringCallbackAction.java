@@ -1,11 +1,11 @@
 package app.games.ui;
 
-import ao.Unit;
+import kotlin.Unit;
 
-import po.Function0;
-import po.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import qo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logic: Sends String To Existing Callback to trigger Action.

@@ -9,19 +9,19 @@ import java.time.LocalDate
  * whose subscription request is running, the last subscription error and the notification badge.
  */
 data class GamesUiState(
-    val badgeCount: Int = 0,
-    val days: List<LocalDate> = emptyList(),
-    val errorMessage: String? = null,
-    val dayStates: Map<String, DayState> = emptyMap(),
-    val selectedTab: Int = 0,
-    val subscriptions: Map<String, Boolean> = emptyMap(),
-    val loadingGameIds: Set<String> = emptySet()
+    @JvmField val badgeCount: Int = 0,
+    @JvmField val days: List<LocalDate> = emptyList(),
+    @JvmField val errorMessage: String? = null,
+    @JvmField val dayStates: Map<String, DayState> = emptyMap(),
+    @JvmField val selectedTab: Int = 0,
+    @JvmField val subscriptions: Map<String, Boolean> = emptyMap(),
+    @JvmField val loadingGameIds: Set<String> = emptySet()
 )
 
 /** Games of one day: loading flag, the games, the load error and the feed's lastUpdated stamp. */
 data class DayState(
-    val isLoading: Boolean = false,
-    val games: List<GameVO> = emptyList(),
-    val error: String? = null,
-    val lastUpdated: String? = null
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val games: List<GameVO> = emptyList(),
+    @JvmField val error: String? = null,
+    @JvmField val lastUpdated: String? = null
 )
