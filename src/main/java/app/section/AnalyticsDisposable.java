@@ -1,9 +1,9 @@
 package app.section;
 
-public final class AnalyticsDisposable implements y0.u0_2 {
-    public final nm.d_2 analytics;
+public final class AnalyticsDisposable implements androidx.compose.runtime.DisposableEffectResult {
+    public final app.analytics.WelredorTracker analytics;
 
-    public AnalyticsDisposable(nm.d_2 analytics) {
+    public AnalyticsDisposable(app.analytics.WelredorTracker analytics) {
         this.analytics = analytics;
     }
 
@@ -11,6 +11,6 @@ public final class AnalyticsDisposable implements y0.u0_2 {
     public final void dispose() {
         // Runs when the effect leaves composition, ending the analytics state begun by this
         // screen.
-        analytics.a();
+        analytics.closeCurrentPage();
     }
 }
