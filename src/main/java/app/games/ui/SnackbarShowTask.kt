@@ -1,17 +1,17 @@
 package app.games.ui
 
 import app.sports.viewmodel.GamesUiState
-import v0.n2_2
-import v0.y2_2
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
 
 /* Shows the state's message in the snackbar, then invokes the callback.
  */
-class SnackbarShowTask(private val state: GamesUiState, private val controller: y2_2, private val onDismiss: () -> Unit) {
+class SnackbarShowTask(private val state: GamesUiState, private val controller: SnackbarHostState, private val onDismiss: () -> Unit) {
     suspend fun run() {
         // A null message shows nothing and skips the callback.
-        state.snackbarMessage?.let { message ->
-            val duration = n2_2.Short
-            controller.a(y2_2.b_2(message))
+        state.errorMessage?.let { message ->
+            val duration = SnackbarDuration.Short
+            controller.showSnackbar(message, duration = duration)
             // Runs only after the snackbar call returns, so dismissal follows display.
             onDismiss()
         }
