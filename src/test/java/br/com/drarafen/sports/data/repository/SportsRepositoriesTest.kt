@@ -1,5 +1,6 @@
 package br.com.drarafen.sports.data.repository
 
+import br.com.drarafen.sports.data.api.SportsApiService
 import br.com.drarafen.sports.data.api.SubscriptionApiService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -12,16 +13,36 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
 
-/** Game subscriptions through the app's SubscriptionApiService on the sports API (the local server). */
+/** The games and game subscriptions through the app's Retrofit services on the sports API (the local server). */
 @RunWith(RobolectricTestRunner::class)
-class SubscriptionRepositoryTest {
+class SportsRepositoriesTest {
 
     @Before
     fun startServer() = stubs.LocalServer.start()
 
     @After
     fun stopKoin() = org.koin.core.context.stopKoin() // App.onCreate starts it again for the next test
+
+    @Test
+    fun loadsTheGamesOfADayAndFailsWhileTheServerIsDown() = runBlocking {
+        val repository = SportsRepository(GlobalContext.get().get<SportsApiService>())
+        val today = LocalDate.now()
+
+        val games = repository.getGamesByDate(today.toString()).getOrThrow().games
+        assertEquals(listOf("Flamengo", "Cruzeiro", "Grêmio", "São Paulo"), games.map { it.homeTeam.name })
+        assertEquals("AO VIVO", games[1].statusDisplay.text)
+        assertEquals("3 - 1", games[0].scoreDisplay)
+        assertTrue(repository.getGamesByDate(today.plusDays(3).toString()).getOrThrow().games.isEmpty())
+
+        stubs.LocalServer.stop()
+        try {
+            assertTrue(repository.getGamesByDate(today.toString()).isFailure)
+        } finally {
+            stubs.LocalServer.start()
+        }
+    }
 
     @Test
     fun subscribesUnsubscribesAndKeepsTheStateWhenTheServerRefuses() = runBlocking {
