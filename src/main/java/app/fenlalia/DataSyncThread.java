@@ -2,7 +2,7 @@ package app.fenlalia;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.ErrorLogger;
+import logging.ErrorLogger;
 
 public final class DataSyncThread extends Thread {
     public final Context context;
@@ -16,7 +16,7 @@ public final class DataSyncThread extends Thread {
         try {
             FenlaLiaSync.sendBehaviorData(context);
         } catch (Throwable t) {
-            ErrorLogger.log(4, "Could not start MDMFenlaLia.", "mdm-fenlalia", t);
+            ErrorLogger.log("mdm-fenlalia", new Throwable("Could not start MDMFenlaLia.", t), 4);
         }
     }
 }

@@ -5,6 +5,7 @@ import com.comscore.Analytics
 import com.comscore.PublisherConfiguration
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.r7.notification.PushNotificationsService
+import app.di.StartModules
 import com.r7.r7.R
 import logging.AppLogTree
 import org.koin.android.ext.android.inject
@@ -12,7 +13,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import sdk.SdkInitializer
 import startup.StartupCallback
-import theme.DarkModeManager
+import app.preferences.DarkModeManager
 import timber.log.Timber
 
 class App : Application() {
@@ -26,6 +27,7 @@ class App : Application() {
         // on first use further down, so moving that use above this block would fail.
         startKoin {
             androidContext(this@App)
+            modules(StartModules.all)
         }
 
         Timber.plant(AppLogTree())

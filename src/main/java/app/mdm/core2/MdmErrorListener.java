@@ -3,17 +3,18 @@ package app.mdm.core2;
 import android.content.Context;
 
 import core.SwallowSubscriber;
+import logging.ErrorLogger;
 import app.mdm.core.UserRegistry;
 
 import model.AppConfig;
 
 import storage.PreferenceStore;
 
-import ua.l_2;
-import ua.q_2;
-import ua.u_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class MdmErrorListener implements q_2.a_2 {
+public final class MdmErrorListener implements Response.ErrorListener {
     public final Context context;
     public final MdmResponseCallback listener;
 
@@ -28,13 +29,13 @@ public final class MdmErrorListener implements q_2.a_2 {
     }
 
     @Override
-    public final void b(u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // Stays -1 when the error carries no response, such as a timeout or no connection.
         int statusCode = -1;
-        l_2 resp = error.a;
+        NetworkResponse resp = error.networkResponse;
         if (resp != null) {
-            statusCode = resp.a;
-            String res = new String(resp.b);
+            statusCode = resp.statusCode;
+            String res = new String(resp.data);
             // On 401/403, stored credentials are cleared and saved before registration is started
             // again with the result ignored.
             if (statusCode == 401 || statusCode == 403) {
@@ -52,8 +53,14 @@ public final class MdmErrorListener implements q_2.a_2 {
         }
         MdmResponseCallback listener = this.listener;
         // onError always runs before onComplete, including when no status code is known.
-        listener.onError(statusCode);
-        listener.onComplete();
+        // Runs on the main thread (Volley's delivery): a callback that throws is logged, so it
+        // cannot take the app down.
+        try {
+            listener.onError(statusCode);
+            listener.onComplete();
+        } catch (Throwable callbackError) {
+            ErrorLogger.log("mdm-core", callbackError, 6);
+        }
         Boolean oldBusy = UserRegistry.busy;
     }
 }
