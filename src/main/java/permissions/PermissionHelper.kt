@@ -8,11 +8,14 @@ import android.app.Activity
  */
 class PermissionHelper {
 
-    private var requested = false
-
     fun requestPermission(activity: Activity, request: () -> Unit) {
         if (requested || activity.isFinishing) return
         requested = true
         request()
+    }
+
+    companion object {
+        @Volatile
+        private var requested = false
     }
 }
