@@ -53,7 +53,7 @@ class MoreSectionsFragment : BaseFragment() {
         super.onResume()
         // Reported on every resume, so each return to this screen counts as a new page view. No
         // URL is passed for this page.
-        tracker.trackPageView("mais", "mais", "Mais")
+        WelredorTracker.trackPageView(tracker, "mais", "mais", "Mais", null, 8)
     }
 
     override fun onPause() {
