@@ -2,8 +2,8 @@ package apiinternal;
 
 import android.os.RemoteException;
 
-import common.Feature;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Task call that delegates execution to the builder's executor.
@@ -17,7 +17,7 @@ public final class ConsumerTaskApiCall extends TaskApiCall {
     }
 
     @Override
-    public final void doExecute(com.google.android.gms.common.api.a_2.b_2 client, TaskCompletionSource source) throws RemoteException {
+    public final void doExecute(com.google.android.gms.common.api.Api.AnyClient client, TaskCompletionSource source) throws RemoteException {
         // The executor is expected to complete the source itself.
         this.builder.executor.accept(client, source);
     }

@@ -2,8 +2,6 @@ package apiinternal;
 
 import android.os.Handler;
 
-import base.ApiHandler;
-
 import java.util.concurrent.Executor;
 
 /**
@@ -12,7 +10,7 @@ import java.util.concurrent.Executor;
 public final class HandlerExecutor implements Executor {
     public final Handler handler;
 
-    public HandlerExecutor(ApiHandler apiHandler) {
+    public HandlerExecutor(Handler apiHandler) {
         this.handler = apiHandler;
     }
 

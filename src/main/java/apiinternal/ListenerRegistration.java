@@ -2,7 +2,7 @@ package apiinternal;
 
 import com.google.android.gms.common.api.Api;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Base for the register side of a listener: the holder plus the features the client must support.

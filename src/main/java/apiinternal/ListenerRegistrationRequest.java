@@ -2,9 +2,7 @@ package apiinternal;
 
 import com.google.android.gms.common.api.Api;
 
-import common.Feature;
-import register.RegisterCall;
-import unregister.UnregisterCall;
+import com.google.android.gms.common.Feature;
 
 /**
  * Pairs the register and unregister halves of a listener registration.
@@ -23,8 +21,8 @@ public final class ListenerRegistrationRequest<A extends Api.AnyClient, L> {
      * Collects the parts needed to build a registration request.
      */
     public static final class Builder<A extends Api.AnyClient, L> {
-        public RegisterCall runner;
-        public UnregisterCall key;
+        public RemoteConsumer runner;
+        public RemoteConsumer key;
         public ListenerHolder listenerHolder;
         public int featureVersion;
         public Feature[] features;

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class PendingResultRegistry {
     /**
@@ -38,7 +38,7 @@ public final class PendingResultRegistry {
         }
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
             if (z10 || ((Boolean) entry.getValue()).booleanValue()) {
-                ((BasePendingResult) entry.getKey()).d(status);
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {

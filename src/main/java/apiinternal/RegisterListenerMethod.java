@@ -1,6 +1,6 @@
 package apiinternal;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Register half of a registration, keeping the builder it came from.

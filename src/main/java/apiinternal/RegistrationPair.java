@@ -6,9 +6,9 @@ package apiinternal;
 public final class RegistrationPair {
     public final Runnable onUnregister;
     public final ListenerRegistration registration;
-    public final ListenerUnregistration unregistration;
+    public final ListenerHolder2 unregistration;
 
-    public RegistrationPair(ListenerRegistration registration, ListenerUnregistration unregistration, Runnable runnable) {
+    public RegistrationPair(ListenerRegistration registration, ListenerHolder2 unregistration, Runnable runnable) {
         this.registration = registration;
         this.unregistration = unregistration;
         this.onUnregister = runnable;

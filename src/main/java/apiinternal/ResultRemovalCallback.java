@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 /**
  * Removes a finished pending result from its registry.
  */
-public final class ResultRemovalCallback implements com.google.android.gms.common.api.g_2.a_2 {
+public final class ResultRemovalCallback implements com.google.android.gms.common.api.PendingResult.StatusListener {
     public final BasePendingResult pendingResult;
     public final PendingResultRegistry registry;
 
@@ -15,7 +15,7 @@ public final class ResultRemovalCallback implements com.google.android.gms.commo
     }
 
     @Override
-    public final void onComplete() {
+    public final void onComplete(com.google.android.gms.common.api.Status status) {
         // Removing a result that is no longer registered does nothing.
         this.registry.pendingResults.remove(this.pendingResult);
     }

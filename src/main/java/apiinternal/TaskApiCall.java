@@ -5,8 +5,8 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.Preconditions;
 
-import common.Feature;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * API call that is run on a client and completes a task.
@@ -47,10 +47,10 @@ public abstract class TaskApiCall<A extends Api.AnyClient, ResultT> {
         public Feature[] features;
         public int featureVersion;
 
-        public final ListenerRegistrationTask build() {
+        public final ConsumerTaskApiCall build() {
             // Fails if no executor was set.
-            Preconditions.a("execute parameter required", this.executor != null);
-            return new ListenerRegistrationTask(this, this.features, this.featuresRequired, this.featureVersion);
+            Preconditions.checkArgument(this.executor != null, "execute parameter required");
+            return new ConsumerTaskApiCall(this, this.features, this.featuresRequired, this.featureVersion);
         }
     }
 }

@@ -1,6 +1,7 @@
 package apiinternal;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Pairs an API key with a fresh task completion source.
