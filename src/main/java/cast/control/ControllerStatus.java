@@ -3,14 +3,15 @@ package cast.control;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.cast.kb_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
 /**
  * Parcelable pair of a version and an enabled flag; equality and hashing use both fields.
  */
-public final class ControllerStatus extends safeparcel.SafeParcelBase {
+public final class ControllerStatus extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ControllerStatus> CREATOR = new PrimitiveValue();
     public final int version;
     public final boolean enabled;
@@ -40,14 +41,12 @@ public final class ControllerStatus extends safeparcel.SafeParcelBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Opens a length-prefixed object header; q patches the length once the fields are written.
-        int p = kb_2.p(20293, parcel);
+        // Opens a length-prefixed object header; finishObjectHeader patches the length once the fields are written.
+        int p = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 2 is declared as a 4-byte value, so the reader must see a writeInt next.
-        kb_2.o(parcel, 2, 4);
-        parcel.writeInt(version);
-        kb_2.o(parcel, 3, 4);
+        SafeParcelWriter.writeInt(parcel, 2, version);
         // Booleans are written as 1 or 0 in a 4-byte field, field id 3.
-        parcel.writeInt(enabled ? 1 : 0);
-        kb_2.q(p, parcel);
+        SafeParcelWriter.writeBoolean(parcel, 3, enabled);
+        SafeParcelWriter.finishObjectHeader(parcel, p);
     }
 }

@@ -7,7 +7,7 @@ public final class MultizoneConstants {
     /**
      * Key instance shared by callers; identity matters, so it is created once.
      */
-    public static final com.google.android.gms.common.api.a_2.g_2 clientKey = new com.google.android.gms.common.api.a_2.g_2<>();
+    public static final com.google.android.gms.common.api.Api.ClientKey clientKey = new com.google.android.gms.common.api.Api.ClientKey<>();
     static {
         Charset charset = StandardCharsets.UTF_8;
         "urn:x-cast:".concat("com.google.cast.multizone");
