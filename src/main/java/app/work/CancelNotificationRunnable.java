@@ -1,5 +1,7 @@
 package app.work;
 
+import android.app.NotificationManager;
+
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
@@ -18,6 +20,6 @@ public final class CancelNotificationRunnable implements Runnable {
     @Override
     public final void run() {
         // Cancelling an id with nothing showing has no effect.
-        self.f.cancel(notificationId);
+        self.getSystemService(NotificationManager.class).cancel(notificationId);
     }
 }

@@ -1,6 +1,7 @@
 package app.work;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
@@ -24,6 +25,6 @@ public final class ForegroundNotificationRunnable implements Runnable {
     @Override
     public final void run() {
         // Reusing the same id replaces any notification already shown under that id.
-        self.f.notify(notificationId, notification);
+        self.getSystemService(NotificationManager.class).notify(notificationId, notification);
     }
 }
