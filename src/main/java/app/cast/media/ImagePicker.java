@@ -3,11 +3,11 @@ package app.cast.media;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import wrapper.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface whose one method returns a handle to the image source.
  */
 public interface ImagePicker extends IInterface {
-    ObjectHandle getImage() throws RemoteException;
+    IObjectWrapper getImage() throws RemoteException;
 }

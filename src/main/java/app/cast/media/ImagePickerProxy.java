@@ -4,18 +4,17 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.cast.a_2;
-
-import wrapper.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.cast.zza;
 
 /**
  * Client proxy that fetches the image handle with transaction code 2.
  */
-public final class ImagePickerProxy extends a_2 implements ImagePicker {
+public final class ImagePickerProxy extends zza implements ImagePicker {
     @Override
-    public final ObjectHandle getImage() throws RemoteException {
-        Parcel reply = Q1(2, h1());
-        ObjectHandle handle = ObjectHandle.Stub.asInterface(reply.readStrongBinder());
+    public final IObjectWrapper getImage() throws RemoteException {
+        Parcel reply = zzb(2, zza());
+        IObjectWrapper handle = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return handle;
     }

@@ -4,17 +4,18 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.cast.a_2;
+import com.google.android.gms.cast.framework.media.NotificationAction;
+import com.google.android.gms.internal.cast.zza;
 
 import java.util.ArrayList;
 
 /**
  * Client-side proxy for the item-id query; code 4 returns ids and code 3 returns items.
  */
-public final class ItemIdsQueryProxy extends a_2 implements ItemIdsQuery {
+public final class ItemIdsQueryProxy extends zza implements ItemIdsQuery {
     @Override
     public final int[] getItemIds() throws RemoteException {
-        Parcel reply = Q1(4, h1());
+        Parcel reply = zzb(4, zza());
         int[] ids = reply.createIntArray();
         // The reply parcel is recycled only after its data has been copied out.
         reply.recycle();
@@ -23,8 +24,8 @@ public final class ItemIdsQueryProxy extends a_2 implements ItemIdsQuery {
 
     @Override
     public final ArrayList getItems() throws RemoteException {
-        Parcel reply = Q1(3, h1());
-        ArrayList items = reply.createTypedArrayList(QueryItem.CREATOR);
+        Parcel reply = zzb(3, zza());
+        ArrayList items = reply.createTypedArrayList(NotificationAction.CREATOR);
         reply.recycle();
         return items;
     }

@@ -16,8 +16,6 @@ import com.r7.r7.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import ui.HostActivity;
-
 /**
  * Row adapter for a track chooser; it keeps which row is checked in selectedIndex and redraws all
  * rows when a row is tapped.
@@ -26,7 +24,7 @@ public final class TrackListAdapter extends ArrayAdapter implements View.OnClick
     public final Context context;
     public int selectedIndex;
 
-    public TrackListAdapter(HostActivity context, ArrayList tracks, int selectedIndex) {
+    public TrackListAdapter(Context context, ArrayList tracks, int selectedIndex) {
         // A null track list is swapped for an empty one, so the adapter then shows zero rows
         // instead of failing.
         super(context, R.layout.cast_tracks_chooser_dialog_row_layout, tracks == null ? new ArrayList() : tracks);
@@ -61,13 +59,13 @@ public final class TrackListAdapter extends ArrayAdapter implements View.OnClick
         view.setOnClickListener(this);
         MediaTrack item = (MediaTrack) getItem(position);
         Preconditions.checkNotNull(item);
-        String name = item.j;
-        String language = item.k;
+        String name = item.getName();
+        String language = item.getLanguage();
         Locale locale = TextUtils.isEmpty(language) ? null : Locale.forLanguageTag(language);
         // Fallback order for a blank name: closed-caption label for type 2, then the locale's
         // display language, then a numbered default such as "Track 3" for position 2.
         if (TextUtils.isEmpty(name)) {
-            if (item.l == 2) {
+            if (item.getSubtype() == MediaTrack.SUBTYPE_CAPTIONS) {
                 name = context.getString(R.string.cast_tracks_chooser_dialog_closed_captions);
             } else if (locale != null) {
                 name = locale.getDisplayLanguage();
