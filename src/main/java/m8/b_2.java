@@ -1,8 +1,8 @@
 package m8;
 
-import qo.k;
+import androidx.work.Logger;
 
-import z7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class b_2 {
     public static final String a;
@@ -10,8 +10,8 @@ public final class b_2 {
     static {
         // The tag gets the shared library prefix; the short base name keeps the whole tag within
         // logcat length limits.
-        String tagWithPrefix = g_2.f("ConstraintTrkngWrkr");
-        k.f(tagWithPrefix, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+        String tagWithPrefix = Logger.tagWithPrefix("ConstraintTrkngWrkr");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
         a = tagWithPrefix;
     }
 }

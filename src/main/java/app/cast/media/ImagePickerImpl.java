@@ -1,22 +1,23 @@
 package app.cast.media;
 
-import wrapper.ObjectHandle;
-import wrapper.ObjectHandleImpl;
+import com.google.android.gms.cast.framework.media.ImagePicker;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Image picker that answers with a handle wrapping its ImageResolver.
  */
 public final class ImagePickerImpl extends ImagePickerStub {
-    public final ImageResolver source;
+    public final ImagePicker source;
 
-    public ImagePickerImpl(ImageResolver source) {
+    public ImagePickerImpl(ImagePicker source) {
         // This descriptor must equal the one the remote side uses, or transactions will not match.
         super("com.google.android.gms.cast.framework.media.IImagePicker");
         this.source = source;
     }
 
     @Override
-    public final ObjectHandle getImage() {
-        return new ObjectHandleImpl<>(source);
+    public final IObjectWrapper getImage() {
+        return ObjectWrapper.wrap(source);
     }
 }

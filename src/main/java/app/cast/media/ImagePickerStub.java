@@ -3,31 +3,31 @@ package app.cast.media;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.cast.o0_2;
-import com.google.android.gms.internal.cast.w_2;
-
-import images.RemoteImage;
-import model.Metadata;
-import wrapper.ObjectHandle;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.media.ImageHints;
+import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.cast.zzb;
+import com.google.android.gms.internal.cast.zzc;
 
 /**
  * Binder stub that decodes incoming transaction codes 1 to 4 and writes replies for the image
  * picker interface.
  */
-public abstract class ImagePickerStub extends w_2 implements ImagePicker {
+public abstract class ImagePickerStub extends zzb implements ImagePicker {
     public ImagePickerStub(String descriptor) {
         super(descriptor);
     }
 
     @Override
-    public final boolean h1(int code, Parcel data, Parcel reply) throws RemoteException {
+    public final boolean zza(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1:
-                Metadata metadata = (Metadata) o0_2.a(data, Metadata.CREATOR);
-                // This int is read only to advance the parcel; its value is not used.
-                data.readInt();
-                o0_2.b(data);
-                RemoteImage image = ImageResolver.pickImage(metadata);
+                MediaMetadata metadata = (MediaMetadata) zzc.zza(data, MediaMetadata.CREATOR);
+                // The image type the picker is asked for.
+                int imageType = data.readInt();
+                zzc.zzb(data);
+                WebImage image = ((ImagePickerImpl) this).source.onPickImage(metadata, imageType);
                 reply.writeNoException();
                 // A leading 0 tells the caller no image follows; 1 means a parcelled image comes
                 // next.
@@ -40,9 +40,9 @@ public abstract class ImagePickerStub extends w_2 implements ImagePicker {
 
                 return true;
             case 2:
-                ObjectHandle handle = ((ImagePickerImpl) this).getImage();
+                IObjectWrapper handle = ((ImagePickerImpl) this).getImage();
                 reply.writeNoException();
-                o0_2.d(reply, handle);
+                zzc.zzf(reply, handle);
                 return true;
             case 3:
                 // reports the supported API version
@@ -50,13 +50,13 @@ public abstract class ImagePickerStub extends w_2 implements ImagePicker {
                 reply.writeInt(12451000);
                 return true;
             case 4:
-                // Code 4 reads a ResultParcel as well, but the image is still chosen from the
-                // metadata alone.
-                Metadata hintMetadata = (Metadata) o0_2.a(data, Metadata.CREATOR);
-                ResultParcel hints = (ResultParcel) o0_2.a(data, ResultParcel.CREATOR);
-                o0_2.b(data);
-                int hintType = hints.type;
-                RemoteImage hintImage = ImageResolver.pickImage(hintMetadata);
+                // Code 4 reads the ImageHints as well, but the image is chosen from the metadata
+                // and the hinted type alone.
+                MediaMetadata hintMetadata = (MediaMetadata) zzc.zza(data, MediaMetadata.CREATOR);
+                ImageHints hints = (ImageHints) zzc.zza(data, ImageHints.CREATOR);
+                zzc.zzb(data);
+                int hintType = hints.getType();
+                WebImage hintImage = ((ImagePickerImpl) this).source.onPickImage(hintMetadata, hintType);
                 reply.writeNoException();
                 if (hintImage == null) {
                     reply.writeInt(0);

@@ -3,15 +3,16 @@ package app.cast.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ParcelReader;
+import com.google.android.gms.cast.framework.media.ImageHints;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads a ResultParcel field by field until the header's end offset.
+ * Reads an ImageHints field by field until the header's end offset.
  */
 public final class ResultParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int firstValue = 0;
         int secondValue = 0;
         int thirdValue = 0;
@@ -21,30 +22,30 @@ public final class ResultParcelCreator implements Parcelable.Creator {
             // values, and unknown ids are skipped.
             switch ((char) header) {
                 default: {
-                    ParcelReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
                 case 4: {
-                    thirdValue = ParcelReader.readInt(header, parcel);
+                    thirdValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 3: {
-                    secondValue = ParcelReader.readInt(header, parcel);
+                    secondValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    firstValue = ParcelReader.readInt(header, parcel);
+                    firstValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
             }
         }
         // Confirms the read stopped exactly at the header's end offset.
-        ParcelReader.checkEnd(end, parcel);
-        return new ResultParcel(firstValue, secondValue, thirdValue);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ImageHints(firstValue, secondValue, thirdValue);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ResultParcel[size];
+        return new ImageHints[size];
     }
 }
