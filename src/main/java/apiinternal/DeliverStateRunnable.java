@@ -2,14 +2,16 @@ package apiinternal;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
 /**
  * Brings a callback added late up to date with the lifecycle states the store has already passed.
  */
 public final class DeliverStateRunnable implements Runnable {
-    public final ConnectionObserver callback;
+    public final LifecycleCallback callback;
     public final LifecycleCallbackStore store;
 
-    public DeliverStateRunnable(LifecycleCallbackStore lifecycleCallbackStore, ConnectionObserver connectionObserver) {
+    public DeliverStateRunnable(LifecycleCallbackStore lifecycleCallbackStore, LifecycleCallback connectionObserver) {
         this.callback = connectionObserver;
         this.store = lifecycleCallbackStore;
     }
@@ -21,7 +23,7 @@ public final class DeliverStateRunnable implements Runnable {
         int state = this.store.state;
         // State 0 means onCreate has not happened yet, so nothing is replayed.
         if (state > 0) {
-            ConnectionObserver connectionObserver = this.callback;
+            LifecycleCallback connectionObserver = this.callback;
             Bundle savedBundle = this.store.savedBundle;
             if (savedBundle != null) {
                 // Only the sub-bundle saved under the fixed tag is handed back.

@@ -2,9 +2,11 @@ package apiinternal;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Handler;
 
-import collection.ArrayMap;
-import handlers.LooperHandler;
+import androidx.collection.ArrayMap;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import java.util.Collections;
 import java.util.Map;
@@ -16,11 +18,11 @@ public final class LifecycleCallbackStore {
     /**
      * A synchronized map, but iterating it still needs outside locking.
      */
-    public final Map<String, ConnectionObserver> callbacks = Collections.synchronizedMap(new ArrayMap<>());
+    public final Map<String, LifecycleCallback> callbacks = Collections.synchronizedMap(new ArrayMap<>());
     public int state = 0;
     public Bundle savedBundle;
 
-    public final void addCallback(ConnectionObserver connectionObserver) {
+    public final void addCallback(LifecycleCallback connectionObserver) {
         // Only one callback can be stored, under the fixed tag; adding a second one throws.
         if (this.callbacks.containsKey("ConnectionlessLifecycleHelper")) {
             StringBuilder sb2 = new StringBuilder(String.valueOf("ConnectionlessLifecycleHelper").length() + 59);
@@ -32,7 +34,7 @@ public final class LifecycleCallbackStore {
         this.callbacks.put("ConnectionlessLifecycleHelper", connectionObserver);
         if (this.state > 0) {
             // Posted to the main looper, so the replay happens later and not inside this call.
-            new LooperHandler(Looper.getMainLooper()).post(new DeliverStateRunnable(this, connectionObserver));
+            new Handler(Looper.getMainLooper()).post(new DeliverStateRunnable(this, connectionObserver));
         }
     }
 

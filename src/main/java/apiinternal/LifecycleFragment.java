@@ -5,6 +5,8 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.WeakHashMap;
@@ -20,7 +22,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     public final LifecycleCallbackStore callbackManager = new LifecycleCallbackStore();
 
     @Override
-    public final void addCallback(ConnectionObserver connectionObserver) {
+    public final void addCallback(LifecycleCallback connectionObserver) {
         this.callbackManager.addCallback(connectionObserver);
     }
 
@@ -32,7 +34,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     @Override
     public final LifecycleCallback getCallback() {
         // Only the callback under the fixed tag is returned, or null if none is stored.
-        return (LifecycleCallback) ConnectionObserver.class.cast(this.callbackManager.callbacks.get("ConnectionlessLifecycleHelper"));
+        return (LifecycleCallback) LifecycleCallback.class.cast(this.callbackManager.callbacks.get("ConnectionlessLifecycleHelper"));
     }
 
     @Override

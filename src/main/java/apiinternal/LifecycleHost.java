@@ -3,11 +3,13 @@ package apiinternal;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
 /**
  * Host that the lifecycle callbacks attach to, either a framework fragment or a support fragment.
  */
 public interface LifecycleHost {
-    void addCallback(ConnectionObserver connectionObserver);
+    void addCallback(LifecycleCallback connectionObserver);
 
     LifecycleCallback getCallback();
 

@@ -3,7 +3,9 @@ package apiinternal;
 import android.content.Intent;
 import android.os.Bundle;
 
-import fragment.SupportFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -12,7 +14,7 @@ import java.util.WeakHashMap;
 /**
  * Support-library counterpart of LifecycleFragment with the same state numbers.
  */
-public final class LifecycleSupportFragment extends SupportFragment implements LifecycleHost {
+public final class LifecycleSupportFragment extends Fragment implements LifecycleHost {
     public static final WeakHashMap fragmentMap = new WeakHashMap<>();
     public final LifecycleCallbackStore callbackStore = new LifecycleCallbackStore();
 
@@ -32,9 +34,8 @@ public final class LifecycleSupportFragment extends SupportFragment implements L
 
     @Override
     public final void onDestroy() {
-        // Sets superCalled instead of calling the super method, which satisfies the framework
-        // check that the super method was called.
-        this.superCalled = true;
+        // Calls the super method, which satisfies the framework check that it was called.
+        super.onDestroy();
         LifecycleCallbackStore lifecycleCallbackStore = this.callbackStore;
         // Destroyed state; no callback is told.
         lifecycleCallbackStore.state = 5;
@@ -44,7 +45,7 @@ public final class LifecycleSupportFragment extends SupportFragment implements L
     public final void onResume() {
         // The state is set before the callbacks run, so a callback added during the loop replays
         // up to resume.
-        this.superCalled = true;
+        super.onResume();
         LifecycleCallbackStore lifecycleCallbackStore = this.callbackStore;
         lifecycleCallbackStore.state = 3;
         for (LifecycleCallback callback : lifecycleCallbackStore.callbacks.values()) {
@@ -60,7 +61,7 @@ public final class LifecycleSupportFragment extends SupportFragment implements L
 
     @Override
     public final void onStart() {
-        this.superCalled = true;
+        super.onStart();
         LifecycleCallbackStore lifecycleCallbackStore = this.callbackStore;
         // Started state 2.
         lifecycleCallbackStore.state = 2;
@@ -71,7 +72,7 @@ public final class LifecycleSupportFragment extends SupportFragment implements L
 
     @Override
     public final void onStop() {
-        this.superCalled = true;
+        super.onStop();
         LifecycleCallbackStore lifecycleCallbackStore = this.callbackStore;
         // Stopped state 4.
         lifecycleCallbackStore.state = 4;
@@ -81,14 +82,19 @@ public final class LifecycleSupportFragment extends SupportFragment implements L
     }
 
     @Override
-    public final void addCallback(ConnectionObserver connectionObserver) {
+    public final void addCallback(LifecycleCallback connectionObserver) {
         this.callbackStore.addCallback(connectionObserver);
+    }
+
+    @Override
+    public final android.app.Activity getHostActivity() {
+        return getActivity();
     }
 
     @Override
     public final LifecycleCallback getCallback() {
         // Returns null when nothing is stored under the tag.
-        return (LifecycleCallback) ConnectionObserver.class.cast(this.callbackStore.callbacks.get("ConnectionlessLifecycleHelper"));
+        return (LifecycleCallback) LifecycleCallback.class.cast(this.callbackStore.callbacks.get("ConnectionlessLifecycleHelper"));
     }
 
     @Override
