@@ -30,10 +30,10 @@ public interface ControllerListener extends IInterface {
 
     void onStopped(int code) throws RemoteException;
 
-    void onGroupUpdate(GroupUpdate groupUpdate) throws RemoteException;
+    void onGroupUpdate(com.google.android.gms.cast.internal.zzab groupUpdate) throws RemoteException;
     void onStatusUpdated(NameMessage connectNameMessage) throws RemoteException;
     void onVolumeLevel(int volume) throws RemoteException;
-    void onApplicationLaunched(castmodel.ApplicationInfo2 info, String id, String pin, boolean isAuth) throws RemoteException;
+    void onApplicationLaunched(com.google.android.gms.cast.ApplicationMetadata info, String id, String pin, boolean isAuth) throws RemoteException;
     void onApplicationDisconnected(int statusCode) throws RemoteException;
     void onHeartbeat(long timestamp) throws RemoteException;
     void onPlaybackState(int state) throws RemoteException;
