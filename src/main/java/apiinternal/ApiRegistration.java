@@ -1,16 +1,17 @@
 package apiinternal;
 
-import com.google.android.gms.common.api.e_2;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.zai;
 
 /**
  * Groups an API call with its request code and the client it belongs to.
  */
 public final class ApiRegistration {
-    public final ApiCallRunner api;
+    public final zai api;
     public final int requestCode;
-    public final e_2 client;
+    public final GoogleApi client;
 
-    public ApiRegistration(ApiCallRunner apiCallRunner, int requestCode, e_2 client) {
+    public ApiRegistration(zai apiCallRunner, int requestCode, GoogleApi client) {
         this.api = apiCallRunner;
         this.requestCode = requestCode;
         this.client = client;
