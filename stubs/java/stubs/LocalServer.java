@@ -33,6 +33,7 @@ public final class LocalServer {
             throw new IllegalStateException("local server can't listen on " + PORT, e);
         }
         server.start();
+        MdmBackend.register();
     }
 
     /** Adds the handler for every path under [prefix]. */

@@ -180,7 +180,7 @@ public final class UserRegistry {
                 bodyObject.put("sdkVersion", "3.11.1");
                 bodyObject.put("appVersion", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
 
-                MdmNetworkUtils.sendRequest(2, context, bodyObject.toString(), "https://start.sdk-vendor.example/init", new MdmResponseCallback() {
+                MdmNetworkUtils.sendRequest(2, context, bodyObject.toString(), context.getString(com.r7.r7.R.string.mdm_base_url) + "init", new MdmResponseCallback() {
                     @Override
                     public void onError(int responseCode) {}
 
