@@ -10,9 +10,21 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 import android.os.Looper;
+import app.inbox.InAppManager;
 import app.inbox.NotificationInbox;
+import app.inbox.SurveyDialogTask;
+import app.notification.Snooze;
+import com.r7.r7.R;
+import app.inbox.PushManager;
 import app.mdm.core.MdmConfig;
+import br.com.quadevo.mdm.libs.android.notification.receivers.MDMNotificationReceiverActivity;
 import app.mdm.core.UserRegistry;
 import com.google.firebase.messaging.RemoteMessage;
 import java.util.ArrayList;
@@ -28,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.koin.core.context.GlobalContext;
 import sdk.SdkInitializer;
 import startup.StartupCallback;
@@ -44,6 +57,10 @@ public class PushSdkTest {
     @Before
     public void startServerAndWorkManager() {
         LocalServer.start();
+        // the SDK's process-wide state, left by an earlier test's requests: a new process has none
+        InAppManager.lifecycleCallbacks = null;
+        PushManager.optInRequested = false;
+        MdmConfig.configUpdating = false;
         // Robolectric doesn't install the manifest's providers: WorkManager starts through this one
         Robolectric.setupContentProvider(InitializationProvider.class);
     }
@@ -85,6 +102,65 @@ public class PushSdkTest {
     }
 
     @Test
+    public void tappingThePushedNotificationReportsTheOpenAndOpensItsLink() {
+        register("ad-tap");
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(new ArrayList<>());
+        Robolectric.setupService(PushNotificationsService.class).onMessageReceived(new RemoteMessage.Builder("r7@fcm")
+                .addData("sender", "mdm").addData("id", "m2").addData("campaign", "c-7").addData("title", "Esporte")
+                .addData("body", "Gol").addData("types", "[\"NOTIFICATION\"]")
+                .addData("payload", "{\"webView\":{\"title\":\"Gol\",\"url\":\"http://127.0.0.1:8089/noticia/7\"}}").build());
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        await(() -> shadowOf(manager).getAllNotifications().size() == 1);
+
+        Intent tap = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(MDMNotificationReceiverActivity.class.getName(), tap.getComponent().getClassName());
+        Robolectric.buildActivity(MDMNotificationReceiverActivity.class, tap).create();
+        await(() -> MdmBackend.posted("notificationOpen").toString().contains("c-7"));
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
+        assertEquals("http://127.0.0.1:8089/noticia/7?adid=ad-tap", opened[0].getDataString());
+    }
+
+    @Test
+    public void aSurveyIsShownOnTheNextResumeAndItsAnswerSent() {
+        pushSurvey("ad-survey");
+        AlertDialog dialog = resumeAnActivity();
+        ((EditText) dialog.findViewById(R.id.survey_text)).setText("Gostei");
+        dialog.findViewById(R.id.survey_positive).performClick();
+        await(() -> MdmBackend.posted("notificationInAppText").toString().contains("Gostei"));
+        assertEquals(0, InAppManager.loadItems(app).length);
+    }
+
+    @Test
+    public void aSurveyPutOffOnceIsKeptForLaterAndRemovedWhenPutOffAgain() {
+        pushSurvey("ad-later");
+        resumeAnActivity().findViewById(R.id.survey_neutral).performClick();
+        Snooze later = InAppManager.loadItems(app)[0];
+        assertTrue(later.dateLater != null);
+        // not due again before hoursToPostponeInAppNotification have passed
+        Dialog shown = ShadowDialog.getLatestDialog();
+        Robolectric.buildActivity(Activity.class).setup();
+        assertTrue(shown == ShadowDialog.getLatestDialog());
+
+        // once due, it is shown again; a second "later" removes it
+        new SurveyDialogTask(later, Robolectric.buildActivity(Activity.class).setup().get()).run();
+        ShadowDialog.getLatestDialog().findViewById(R.id.survey_neutral).performClick();
+        assertEquals(0, InAppManager.loadItems(app).length);
+    }
+
+    @Test
+    public void aNewPushTokenIsSentToTheBackendOnceTheOptInWasAccepted() {
+        String euid = register("ad-token");
+        // the start's module loader sent the notification opt-in; its answer is kept
+        await(() -> PushManager.loadPushToken(app) != null && PushManager.loadPushToken(app).attachment != null);
+        Robolectric.setupService(PushNotificationsService.class).onNewToken("token-1");
+        await(() -> MdmBackend.posted("notificationToken").toString().contains("token-1"));
+        assertEquals("token-1", PushManager.loadPushToken(app).message);
+        assertTrue(MdmBackend.posted("notificationOptIn").toString().contains(euid));
+    }
+
+    @Test
     public void aPushOfAnotherSenderIsLeftAlone() {
         register("ad-other");
         shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(new ArrayList<>());
@@ -121,6 +197,27 @@ public class PushSdkTest {
         String euid = UserRegistry.loadUser(app).euid;
         assertNotEquals("unknown-euid", euid);
         assertEquals("ad-gone", MdmBackend.users().get(euid).optString("advertisingId"));
+    }
+
+    /** A registered device gets a text survey while the app is in the background. */
+    private void pushSurvey(String advertisingId) {
+        register(advertisingId);
+        await(() -> InAppManager.lifecycleCallbacks != null);
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(new ArrayList<>());
+        Robolectric.setupService(PushNotificationsService.class).onMessageReceived(new RemoteMessage.Builder("r7@fcm")
+                .addData("sender", "mdm").addData("id", "s-" + advertisingId).addData("campaign", "c-s")
+                .addData("channels", "[\"IN_APP\"]").addData("types", "[\"SURVEY\"]")
+                .addData("content", "{\"inApp\":{\"text\":\"Pesquisa\"}}")
+                .addData("payload", "{\"survey\":{\"type\":\"TEXT\",\"title\":\"Gostou do app?\","
+                        + "\"positiveText\":\"Enviar\",\"neutralText\":\"Depois\"}}").build());
+    }
+
+    private static AlertDialog resumeAnActivity() {
+        Robolectric.buildActivity(Activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Gostou do app?", ((TextView) dialog.findViewById(R.id.survey_title)).getText().toString());
+        return dialog;
     }
 
     /**
