@@ -6,27 +6,29 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.os.Looper;
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkManager;
 import app.inbox.InAppManager;
 import app.inbox.NotificationInbox;
-import app.inbox.SurveyDialogTask;
-import app.notification.Snooze;
-import com.r7.r7.R;
 import app.inbox.PushManager;
+import app.inbox.SurveyDialogTask;
 import app.mdm.core.MdmConfig;
-import br.com.quadevo.mdm.libs.android.notification.receivers.MDMNotificationReceiverActivity;
 import app.mdm.core.UserRegistry;
+import app.notification.Snooze;
+import br.com.quadevo.mdm.libs.android.notification.receivers.MDMNotificationReceiverActivity;
 import com.google.firebase.messaging.RemoteMessage;
+import com.r7.r7.R;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -37,15 +39,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.koin.core.context.GlobalContext;
 import sdk.SdkInitializer;
 import startup.StartupCallback;
-import androidx.startup.InitializationProvider;
-import androidx.work.WorkManager;
 import storage.PreferenceStore;
 import stubs.LocalServer;
 import stubs.MdmBackend;
@@ -83,9 +83,7 @@ public class PushSdkTest {
     @Test
     public void aDeliveredPushIsShownAsANotificationKeptInTheInboxAndReported() {
         register("ad-push");
-        // the push arrives while the app is in the background
-        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(new ArrayList<>());
-        Robolectric.setupService(PushNotificationsService.class).onMessageReceived(new RemoteMessage.Builder("r7@fcm")
+        deliverInTheBackground(new RemoteMessage.Builder("r7@fcm")
                 .addData("sender", "mdm").addData("id", "m1").addData("campaign", "c-42").addData("pushset", "p1")
                 .addData("title", "Plantão").addData("body", "Notícia urgente")
                 .addData("channels", "[\"PUSH\",\"INBOX\"]").addData("types", "[\"NOTIFICATION\"]")
@@ -104,8 +102,7 @@ public class PushSdkTest {
     @Test
     public void tappingThePushedNotificationReportsTheOpenAndOpensItsLink() {
         register("ad-tap");
-        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(new ArrayList<>());
-        Robolectric.setupService(PushNotificationsService.class).onMessageReceived(new RemoteMessage.Builder("r7@fcm")
+        deliverInTheBackground(new RemoteMessage.Builder("r7@fcm")
                 .addData("sender", "mdm").addData("id", "m2").addData("campaign", "c-7").addData("title", "Esporte")
                 .addData("body", "Gol").addData("types", "[\"NOTIFICATION\"]")
                 .addData("payload", "{\"webView\":{\"title\":\"Gol\",\"url\":\"http://127.0.0.1:8089/noticia/7\"}}").build());
@@ -163,8 +160,7 @@ public class PushSdkTest {
     @Test
     public void aPushOfAnotherSenderIsLeftAlone() {
         register("ad-other");
-        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(new ArrayList<>());
-        Robolectric.setupService(PushNotificationsService.class).onMessageReceived(new RemoteMessage.Builder("r7@fcm")
+        deliverInTheBackground(new RemoteMessage.Builder("r7@fcm")
                 .addData("title", "Outro").addData("body", "texto").addData("types", "[\"NOTIFICATION\"]").build());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
@@ -203,8 +199,7 @@ public class PushSdkTest {
     private void pushSurvey(String advertisingId) {
         register(advertisingId);
         await(() -> InAppManager.lifecycleCallbacks != null);
-        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(new ArrayList<>());
-        Robolectric.setupService(PushNotificationsService.class).onMessageReceived(new RemoteMessage.Builder("r7@fcm")
+        deliverInTheBackground(new RemoteMessage.Builder("r7@fcm")
                 .addData("sender", "mdm").addData("id", "s-" + advertisingId).addData("campaign", "c-s")
                 .addData("channels", "[\"IN_APP\"]").addData("types", "[\"SURVEY\"]")
                 .addData("content", "{\"inApp\":{\"text\":\"Pesquisa\"}}")
@@ -218,6 +213,12 @@ public class PushSdkTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Gostou do app?", ((TextView) dialog.findViewById(R.id.survey_title)).getText().toString());
         return dialog;
+    }
+
+    /** Hands [message] to the app's messaging service as Firebase does, the app being in the background. */
+    private void deliverInTheBackground(RemoteMessage message) {
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(new ArrayList<>());
+        Robolectric.setupService(PushNotificationsService.class).onMessageReceived(message);
     }
 
     /**
