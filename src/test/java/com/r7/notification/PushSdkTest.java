@@ -120,6 +120,19 @@ public class PushSdkTest {
     }
 
     @Test
+    public void aPushArrivingInTheForegroundOpensItsWebViewInsteadOfANotification() {
+        register("ad-front");
+        Robolectric.setupService(PushNotificationsService.class).onMessageReceived(new RemoteMessage.Builder("r7@fcm")
+                .addData("sender", "mdm").addData("id", "m3").addData("campaign", "c-9").addData("title", "Agora")
+                .addData("types", "[\"NOTIFICATION\"]")
+                .addData("payload", "{\"webView\":{\"title\":\"Agora\",\"url\":\"http://127.0.0.1:8089/noticia/9\"}}").build());
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(MDMNotificationReceiverActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        await(() -> MdmBackend.posted("notificationOpen").toString().contains("c-9"));
+    }
+
+    @Test
     public void aSurveyIsShownOnTheNextResumeAndItsAnswerSent() {
         pushSurvey("ad-survey");
         AlertDialog dialog = resumeAnActivity();
