@@ -3,6 +3,7 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -48,7 +49,7 @@ public final class MdmBackend {
 
     /** What was sent to the endpoint [name], oldest first. */
     public static List<JSONObject> posted(String name) {
-        return posted.computeIfAbsent(name, n -> new ArrayList<>());
+        return posted.computeIfAbsent(name, n -> Collections.synchronizedList(new ArrayList<>()));
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -66,17 +67,14 @@ public final class MdmBackend {
                 LocalServer.reply(exchange, 200, LocalServer.data("mdm-config.json"));
             } else if (method.equals("GET")) {
                 List<JSONObject> items = new ArrayList<>();
-                for (JSONObject item : posted(name)) {
+                for (JSONObject item : posted(name).toArray(new JSONObject[0])) {
                     if (euid.equals(item.getString("euid"))) items.add(item);
                 }
                 LocalServer.reply(exchange, 200, new JSONObject().put("items", new JSONArray(items)).toString());
             } else {
                 String body = LocalServer.body(exchange);
                 JSONObject item = new JSONObject().put("euid", euid).put("method", method).put("body", body);
-                List<JSONObject> list = posted(name);
-                synchronized (list) {
-                    list.add(item);
-                }
+                posted(name).add(item);
                 LocalServer.reply(exchange, 200, "{}");
             }
         } catch (JSONException e) {
