@@ -49,6 +49,7 @@ public final class LocalServer {
         ContentApi.register();
         SportsApi.register();
         PortalSite.register();
+        MdmBackend.register();
     }
 
     /**
