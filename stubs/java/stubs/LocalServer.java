@@ -20,25 +20,57 @@ public final class LocalServer {
     public static final int PORT = 8089;
 
     private static HttpServer server;
+    private static boolean elsewhere;
+    /** The system property (shared by the class loaders of this process) set while the server runs. */
+    private static final String RUNNING = "stubs.LocalServer.running";
 
     private LocalServer() {}
 
     public static synchronized void start() {
-        if (server != null) {
+        if (server != null || elsewhere) {
             return;
         }
         try {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        } catch (java.net.BindException e) {
+            // already started in this process by another class loader (the launcher starts it
+            // before Robolectric's sandbox loads this class again); the port held by another
+            // process (a second build or start) would answer without these routes
+            if (System.getProperty(RUNNING) == null) {
+                throw new IllegalStateException("port " + PORT + " is held by another process", e);
+            }
+            elsewhere = true;
+            return;
         } catch (IOException e) {
             throw new IllegalStateException("local server can't listen on " + PORT, e);
         }
         server.start();
+        System.setProperty(RUNNING, "true");
+        ContentApi.register();
+        SportsApi.register();
+        PortalSite.register();
+        MdmBackend.register();
+    }
+
+    /**
+     * Stops the server started by this class (to see the app's error paths); {@link #start()}
+     * starts it again with its routes. A server started in this process by another class loader
+     * (the launcher's) is not stopped.
+     */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+            System.clearProperty(RUNNING);
+        }
     }
 
     /** Adds the handler for every path under [prefix]. */
     public static synchronized void route(String prefix, HttpHandler handler) {
         start();
-        server.createContext(prefix, handler);
+        if (server != null) {
+            server.createContext(prefix, handler);
+        }
     }
 
     /** The text of a data file under stubs/data (the working directory is the project's root). */
@@ -55,6 +87,32 @@ public final class LocalServer {
             }
             return out.toString("UTF-8");
         }
+    }
+
+    /** The parameters of a query string or form body (names with every value, decoded). */
+    public static java.util.Map<String, java.util.List<String>> params(String raw) {
+        java.util.Map<String, java.util.List<String>> params = new java.util.LinkedHashMap<>();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String name = java.net.URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            params.computeIfAbsent(name, k -> new java.util.ArrayList<>()).add(value);
+        }
+        return params;
+    }
+
+    /** The first value of [name] in [params], or [fallback]. */
+    public static String param(java.util.Map<String, java.util.List<String>> params, String name, String fallback) {
+        java.util.List<String> values = params.get(name);
+        return values == null || values.isEmpty() ? fallback : values.get(0);
+    }
+
+    /** [path] made absolute on this server when it starts with "/" (the data files' image paths). */
+    public static String url(String path) {
+        return path != null && path.startsWith("/") ? "http://localhost:" + PORT + path : path;
     }
 
     public static void reply(HttpExchange exchange, int status, String json) throws IOException {

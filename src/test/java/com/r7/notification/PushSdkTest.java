@@ -1,0 +1,263 @@
+package com.r7.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkManager;
+import app.inbox.InAppManager;
+import app.inbox.NotificationInbox;
+import app.inbox.PushManager;
+import app.inbox.SurveyDialogTask;
+import app.mdm.core.MdmConfig;
+import app.mdm.core.UserRegistry;
+import app.notification.Snooze;
+import br.com.quadevo.mdm.libs.android.notification.receivers.MDMNotificationReceiverActivity;
+import com.google.firebase.messaging.RemoteMessage;
+import com.r7.r7.R;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+import model.AppConfig;
+import model.Endpoints;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import sdk.SdkInitializer;
+import startup.StartupCallback;
+import storage.PreferenceStore;
+import stubs.LocalServer;
+import stubs.MdmBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushSdkTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServerAndWorkManager() {
+        LocalServer.start();
+        // the SDK's process-wide state, left by an earlier test's requests: a new process has none
+        InAppManager.lifecycleCallbacks = null;
+        PushManager.optInRequested = false;
+        MdmConfig.configUpdating = false;
+        // Robolectric doesn't install the manifest's providers: WorkManager starts through this one
+        Robolectric.setupContentProvider(InitializationProvider.class);
+    }
+
+    /** The App starts Koin at every test's start; Koin's context is process-wide. */
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void startRegistersTheDeviceWithTheBackendAndKeepsItsConfig() throws Exception {
+        String euid = register("ad-start");
+        assertEquals("ad-start", MdmBackend.users().get(euid).optString("advertisingId"));
+        await(() -> MdmConfig.loadConfig(app).lastUpdateDate != null && !MdmConfig.configUpdating);
+        assertEquals(3, (int) MdmConfig.loadConfig(app).daysToUpdateConfig);
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("config").get().size());
+    }
+
+    @Test
+    public void aDeliveredPushIsShownAsANotificationKeptInTheInboxAndReported() {
+        register("ad-push");
+        deliverInTheBackground(new RemoteMessage.Builder("r7@fcm")
+                .addData("sender", "mdm").addData("id", "m1").addData("campaign", "c-42").addData("pushset", "p1")
+                .addData("title", "Plantão").addData("body", "Notícia urgente")
+                .addData("channels", "[\"PUSH\",\"INBOX\"]").addData("types", "[\"NOTIFICATION\"]")
+                .addData("content", "{\"inbox\":{\"text\":\"Notícia urgente\"}}").build());
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        await(() -> shadowOf(manager).getAllNotifications().size() == 1);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Plantão", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Notícia urgente", shown.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("handsMDM", shown.getChannelId());
+        assertEquals("m1", NotificationInbox.loadNotifications(app)[0].message.id);
+        await(() -> MdmBackend.posted("notificationDeliver").toString().contains("c-42"));
+    }
+
+    @Test
+    public void tappingThePushedNotificationReportsTheOpenAndOpensItsLink() {
+        register("ad-tap");
+        deliverInTheBackground(new RemoteMessage.Builder("r7@fcm")
+                .addData("sender", "mdm").addData("id", "m2").addData("campaign", "c-7").addData("title", "Esporte")
+                .addData("body", "Gol").addData("types", "[\"NOTIFICATION\"]")
+                .addData("payload", "{\"webView\":{\"title\":\"Gol\",\"url\":\"http://127.0.0.1:8089/noticia/7\"}}").build());
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        await(() -> shadowOf(manager).getAllNotifications().size() == 1);
+
+        Intent tap = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(MDMNotificationReceiverActivity.class.getName(), tap.getComponent().getClassName());
+        Robolectric.buildActivity(MDMNotificationReceiverActivity.class, tap).create();
+        await(() -> MdmBackend.posted("notificationOpen").toString().contains("c-7"));
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
+        assertEquals("http://127.0.0.1:8089/noticia/7?adid=ad-tap", opened[0].getDataString());
+    }
+
+    @Test
+    public void aPushArrivingInTheForegroundOpensItsWebViewInsteadOfANotification() {
+        register("ad-front");
+        Robolectric.setupService(PushNotificationsService.class).onMessageReceived(new RemoteMessage.Builder("r7@fcm")
+                .addData("sender", "mdm").addData("id", "m3").addData("campaign", "c-9").addData("title", "Agora")
+                .addData("types", "[\"NOTIFICATION\"]")
+                .addData("payload", "{\"webView\":{\"title\":\"Agora\",\"url\":\"http://127.0.0.1:8089/noticia/9\"}}").build());
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(MDMNotificationReceiverActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        await(() -> MdmBackend.posted("notificationOpen").toString().contains("c-9"));
+    }
+
+    @Test
+    public void aSurveyIsShownOnTheNextResumeAndItsAnswerSent() {
+        pushSurvey("ad-survey");
+        AlertDialog dialog = resumeAnActivity();
+        ((EditText) dialog.findViewById(R.id.survey_text)).setText("Gostei");
+        dialog.findViewById(R.id.survey_positive).performClick();
+        await(() -> MdmBackend.posted("notificationInAppText").toString().contains("Gostei"));
+        assertEquals(0, InAppManager.loadItems(app).length);
+    }
+
+    @Test
+    public void aSurveyPutOffOnceIsKeptForLaterAndRemovedWhenPutOffAgain() {
+        pushSurvey("ad-later");
+        resumeAnActivity().findViewById(R.id.survey_neutral).performClick();
+        Snooze later = InAppManager.loadItems(app)[0];
+        assertTrue(later.dateLater != null);
+        // not due again before hoursToPostponeInAppNotification have passed
+        Dialog shown = ShadowDialog.getLatestDialog();
+        Robolectric.buildActivity(Activity.class).setup();
+        assertTrue(shown == ShadowDialog.getLatestDialog());
+
+        // once due, it is shown again; a second "later" removes it
+        new SurveyDialogTask(later, Robolectric.buildActivity(Activity.class).setup().get()).run();
+        ShadowDialog.getLatestDialog().findViewById(R.id.survey_neutral).performClick();
+        assertEquals(0, InAppManager.loadItems(app).length);
+    }
+
+    @Test
+    public void aNewPushTokenIsSentToTheBackendOnceTheOptInWasAccepted() {
+        String euid = register("ad-token");
+        // the start's module loader sent the notification opt-in; its answer is kept
+        await(() -> PushManager.loadPushToken(app) != null && PushManager.loadPushToken(app).attachment != null);
+        Robolectric.setupService(PushNotificationsService.class).onNewToken("token-1");
+        await(() -> MdmBackend.posted("notificationToken").toString().contains("token-1"));
+        assertEquals("token-1", PushManager.loadPushToken(app).message);
+        assertTrue(MdmBackend.posted("notificationOptIn").toString().contains(euid));
+    }
+
+    @Test
+    public void aPushOfAnotherSenderIsLeftAlone() {
+        register("ad-other");
+        deliverInTheBackground(new RemoteMessage.Builder("r7@fcm")
+                .addData("title", "Outro").addData("body", "texto").addData("types", "[\"NOTIFICATION\"]").build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        assertEquals(0, NotificationInbox.loadNotifications(app).length);
+    }
+
+    @Test
+    public void aNewDeviceWithoutAnAdvertisingIdIsNotRegistered() {
+        AtomicBoolean result = new AtomicBoolean(true);
+        UserRegistry.register(app, "app-key", result::set);
+        assertFalse(result.get());
+        assertEquals(null, UserRegistry.loadUser(app));
+    }
+
+    @Test
+    public void aUserTheBackendRejectsIsClearedAndRegisteredAgainAfterADay() {
+        AppConfig gone = new AppConfig();
+        Calendar twoDaysAgo = Calendar.getInstance();
+        twoDaysAgo.add(Calendar.DAY_OF_MONTH, -2);
+        gone.startedDate = twoDaysAgo.getTime();
+        gone.advertisingId = "ad-gone";
+        gone.appId = "app-key";
+        gone.euid = "unknown-euid";
+        gone.started = true;
+        gone.endpoints = new Endpoints();
+        PreferenceStore.putString(app, gone.toJson().toString(), "MDMUser");
+
+        MdmConfig.updateConfigAsync(app);
+        await(() -> UserRegistry.isActive(app) && !"unknown-euid".equals(UserRegistry.loadUser(app).euid));
+        String euid = UserRegistry.loadUser(app).euid;
+        assertNotEquals("unknown-euid", euid);
+        assertEquals("ad-gone", MdmBackend.users().get(euid).optString("advertisingId"));
+    }
+
+    /** A registered device gets a text survey while the app is in the background. */
+    private void pushSurvey(String advertisingId) {
+        register(advertisingId);
+        await(() -> InAppManager.lifecycleCallbacks != null);
+        deliverInTheBackground(new RemoteMessage.Builder("r7@fcm")
+                .addData("sender", "mdm").addData("id", "s-" + advertisingId).addData("campaign", "c-s")
+                .addData("channels", "[\"IN_APP\"]").addData("types", "[\"SURVEY\"]")
+                .addData("content", "{\"inApp\":{\"text\":\"Pesquisa\"}}")
+                .addData("payload", "{\"survey\":{\"type\":\"TEXT\",\"title\":\"Gostou do app?\","
+                        + "\"positiveText\":\"Enviar\",\"neutralText\":\"Depois\"}}").build());
+    }
+
+    private static AlertDialog resumeAnActivity() {
+        Robolectric.buildActivity(Activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Gostou do app?", ((TextView) dialog.findViewById(R.id.survey_title)).getText().toString());
+        return dialog;
+    }
+
+    /** Hands [message] to the app's messaging service as Firebase does, the app being in the background. */
+    private void deliverInTheBackground(RemoteMessage message) {
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(new ArrayList<>());
+        Robolectric.setupService(PushNotificationsService.class).onMessageReceived(message);
+    }
+
+    /**
+     * Starts the SDK as the App does for a device whose advertising id was read at an earlier start
+     * (Google Play services is absent here, so the SDK uses the stored one) and returns its euid.
+     */
+    private String register(String advertisingId) {
+        AppConfig device = new AppConfig();
+        device.advertisingId = advertisingId;
+        PreferenceStore.putString(app, device.toJson().toString(), "MDMUser");
+        new SdkInitializer(app, new StartupCallback(app), "app-key").start();
+        await(() -> UserRegistry.isActive(app));
+        return UserRegistry.loadUser(app).euid;
+    }
+
+    /** Runs the main looper (Volley answers there) until [done] holds, for up to 10 s. */
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
