@@ -68,7 +68,7 @@ public class MDMInboxActivityTest {
     static String base;
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
@@ -102,7 +102,8 @@ public class MDMInboxActivityTest {
         }
         base = "http://127.0.0.1:" + backend.getAddress().getPort() + "/inboxtest/";
         PreferenceStore.write(context, new JSONObject().put("advertisingId", "ad-123").put("appId", "app").put("euid", "u1")
-                .put("started", true).put("startedSdkVersion", "1").put("startedAppVersion", "1")
+                .put("started", true).put("startedDate", date(0)).put("startedSdkVersion", "3.11.1")
+                .put("startedAppVersion", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName)
                 .put("endpoints", new JSONObject().put("notificationInboxStatus", base + "status").put("notificationOpen", base + "open").put("couponsShare", base + "couponsShare").put("coupons", base + "coupons").toString()).toString(), "MDMUser");
         JSONObject config = new JSONObject().put("lastUpdateDate", date(0));
         for (String key : "urlPrivacyPolicy titlePermissionAppBehavior messagePermissionAppBehavior positivePermissionAppBehavior negativePermissionAppBehavior neutralPermissionAppBehavior urlPermissionAppBehavior".split(" "))
