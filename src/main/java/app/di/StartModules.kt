@@ -4,6 +4,8 @@ import app.analytics.WelredorApiKeys
 import app.database.CacheModuleFn
 import app.events.NetworkModuleFn
 import app.events.RetrofitModuleFn
+import app.feature.FeatureModules
+import app.screen.ScreenModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -25,5 +27,5 @@ object StartModules {
     val cacheModule: Module = module { CacheModuleFn(3).invoke(this) }
 
     @JvmField
-    val all: List<Module> = listOf(networkModule, retrofitModule, cacheModule, WelredorApiKeys.module)
+    val all: List<Module> = listOf(networkModule, retrofitModule, cacheModule, WelredorApiKeys.module, FeatureModules.module, ScreenModules.module)
 }

@@ -46,10 +46,14 @@ import org.robolectric.shadows.ShadowLooper;
  * [tab=<menu item id name>]}.
  */
 public final class Launcher {
-    static String[] args = new String[0];
+    /** The arguments, handed to the sandbox (which loads this class again) as a system property. */
+    static String[] args() {
+        String joined = System.getProperty("launcher.args", "");
+        return joined.isEmpty() ? new String[0] : joined.split("\u0001");
+    }
 
     public static void main(String[] argv) {
-        args = argv;
+        System.setProperty("launcher.args", String.join("\u0001", argv));
         stubs.LocalServer.start(); // before the Application, whose start already talks to it
         Result result = new JUnitCore().run(Request.method(Run.class, "start"));
         for (Failure f : result.getFailures()) {
@@ -71,7 +75,7 @@ public final class Launcher {
             String activity = null;
             String tab = null;
             Intent intent = new Intent(Intent.ACTION_MAIN);
-            for (String a : args) {
+            for (String a : args()) {
                 int eq = a.indexOf('=');
                 if (eq < 0) {
                     activity = a;

@@ -1,0 +1,44 @@
+package app.feature
+
+import ah.ChannelHolder
+import ah.HeadlineTracker
+import analytics.AnalyticsTracker
+import analytics.BookmarkAnalytics
+import bookmarks.BookmarkManager
+import li.AppPreferences
+import manager.DailyReadManager
+import news.NewsSource
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import permissions.PermissionHelper
+import sections.SectionsRepository
+import session.Session
+import settings.RemoteSettings
+import startup.AppInitializer
+import store.FavoritesStore
+import tracking.ContentTracker
+import web.AnalyticsWebInterface
+
+/** The services that the screens inject (AppModules.featureModule). */
+object FeatureModules {
+    @JvmField
+    val module: Module = module {
+        factory { AppInitializer() }
+        factory { PermissionHelper() }
+        factory { AnalyticsTracker() }
+        factory { BookmarkAnalytics() }
+        single { Session() }
+        factory { AnalyticsWebInterface() }
+        single { RemoteSettings() }
+        factory { ContentTracker() }
+        single { HeadlineTracker() }
+        single { ChannelHolder() }
+        factory { DailyReadManager() }
+        single { BookmarkManager(androidContext()) }
+        factory { AppPreferences(androidContext()) }
+        factory { NewsSource(get()) }
+        factory { SectionsRepository(get()) }
+        factory { FavoritesStore(get()) }
+    }
+}
