@@ -104,7 +104,8 @@ public class MDMInboxActivityTest {
         PreferenceStore.write(context, new JSONObject().put("advertisingId", "ad-123").put("appId", "app").put("euid", "u1")
                 .put("started", true).put("startedDate", date(0)).put("startedSdkVersion", "3.11.1")
                 .put("startedAppVersion", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName)
-                .put("endpoints", new JSONObject().put("notificationInboxStatus", base + "status").put("notificationOpen", base + "open").put("couponsShare", base + "couponsShare").put("coupons", base + "coupons").toString()).toString(), "MDMUser");
+                .put("endpoints", new JSONObject().put("notificationInboxStatus", base + "status").put("notificationOpen", base + "open").put("couponsShare", base + "couponsShare")
+                        .put("appInstall", base + "appInstall").put("marketplace", base + "marketplace").put("coupons", base + "coupons").toString()).toString(), "MDMUser");
         JSONObject config = new JSONObject().put("lastUpdateDate", date(0));
         for (String key : "urlPrivacyPolicy titlePermissionAppBehavior messagePermissionAppBehavior positivePermissionAppBehavior negativePermissionAppBehavior neutralPermissionAppBehavior urlPermissionAppBehavior".split(" "))
             config.put(key, "");
@@ -218,7 +219,7 @@ public class MDMInboxActivityTest {
         storeCoupons(5 * hour, coupon("1", "Cinema", 48 * hour));
         MDMInboxActivity fresh = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
         assertEquals(List.of("Cinema"), couponTitles(fresh));
-        assertTrue(posted.isEmpty());
+        assertTrue(posted.stream().noneMatch(p -> p.startsWith("/inboxtest/coupons ")));
         // a long press on a row shares the coupon and reports the share
         List<String> rows = listTexts(fresh, 1, R.id.mdm_inbox_coupons_recyclerview);
         assertTrue(rows.toString(), rows.contains("CINEMA"));
@@ -226,9 +227,8 @@ public class MDMInboxActivityTest {
         list.getChildAt(0).findViewById(R.id.mdm_inbox_coupons_item_layout).performLongClick();
         Intent chooser = Shadows.shadowOf(fresh).getNextStartedActivity();
         assertEquals("Cinema - " + base + "c1", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
-        await(() -> !posted.isEmpty());
-        assertTrue(posted.get(0), posted.get(0).startsWith("/inboxtest/couponsShare ") && posted.get(0).contains("\"id\":\"1\""));
-        posted.clear();
+        await(() -> posted.stream().anyMatch(p -> p.startsWith("/inboxtest/couponsShare ")));
+        assertTrue(posted.toString(), posted.stream().anyMatch(p -> p.startsWith("/inboxtest/couponsShare ") && p.contains("\"id\":\"1\"")));
 
         storeCoupons(7 * hour, coupon("1", "Cinema", 48 * hour));
         MDMInboxActivity stale = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
@@ -243,8 +243,9 @@ public class MDMInboxActivityTest {
         answers.put("/inboxtest/coupons", new Object[] {500, "{}"});
         storeCoupons(7 * hour, coupon("1", "Cinema", 48 * hour), coupon("2", "Teatro", -hour));
         MDMInboxActivity activity = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
-        await(() -> posted.size() >= 1);
-        await(() -> false);
+        CouponsInboxFragment coupons = (CouponsInboxFragment) activity.pagerAdapter.coupons.get(1);
+        await(() -> !coupons.swipeRefreshLayout.isRefreshing());
+        assertTrue(posted.stream().anyMatch(p -> p.startsWith("/inboxtest/coupons ")));
         assertEquals(List.of("Cinema"), couponTitles(activity));
         assertEquals(1, CouponInbox.loadCoupons(activity).getCoupons().length);
     }
