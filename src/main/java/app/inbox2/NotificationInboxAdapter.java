@@ -64,7 +64,8 @@ public final class NotificationInboxAdapter extends RecyclerView.Adapter<Notific
     }
 
     private int offset() {
-        return featured == null ? 0 : 1;
+        // an answer without an article (no title) shows no featured row
+        return featured == null || featured.getTitle() == null ? 0 : 1;
     }
 
     @Override
