@@ -20,6 +20,8 @@ class SectionNewsPresenter(private val service: CmsService) {
         val loading: Boolean = false,
         val error: Throwable? = null,
         val page: Int = 0,
+        /** The last page came back short: there is no next one. */
+        val end: Boolean = false,
     )
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
@@ -38,7 +40,9 @@ class SectionNewsPresenter(private val service: CmsService) {
     fun refresh(key: String) = load(key, 1)
 
     /** Loads the section's next page. */
-    fun loadMore(key: String) = load(key, state(key).value.page + 1)
+    fun loadMore(key: String) {
+        if (!state(key).value.end) load(key, state(key).value.page + 1)
+    }
 
     private fun load(key: String, page: Int) {
         val request = requests[key] ?: return
@@ -52,7 +56,7 @@ class SectionNewsPresenter(private val service: CmsService) {
                     page = page, max = PAGE_SIZE,
                 )
                 val all = if (page == 1) headlines else flow.value.headlines + headlines
-                State(headlines = all, page = page)
+                State(headlines = all, page = page, end = headlines.size < PAGE_SIZE)
             } catch (e: Exception) {
                 flow.value.copy(loading = false, error = e)
             }
@@ -60,6 +64,6 @@ class SectionNewsPresenter(private val service: CmsService) {
     }
 
     companion object {
-        const val PAGE_SIZE = 20
+        const val PAGE_SIZE = 10
     }
 }

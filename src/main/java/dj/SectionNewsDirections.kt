@@ -13,6 +13,6 @@ data class SectionNewsDirections(val section: String, val title: String) : NavDi
 
     override val arguments: Bundle
         get() = Bundle().apply {
-            putParcelable("wrapper", SectionWrapper(sectionIds = listOf(section), sectionName = title, sectionColor = Color.DKGRAY))
+            putParcelable("wrapper", SectionWrapper(sectionIds = listOf(section), sectionName = title, sectionUrl = null, sectionColor = Color.DKGRAY))
         }
 }

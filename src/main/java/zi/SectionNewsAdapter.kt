@@ -7,11 +7,19 @@ import gi.RetryAdapter
 
 /**
  * A section's news list (headline rows as in the favorites list); [retry] asks the loader set as
- * [onRetry] to load again, and [withRetry] adds a "try again" row after the list.
+ * [onRetry] to load again, showing the last row asks [onLoadMore] for the next page, and [withRetry] adds a "try again" row after the list.
  */
 class SectionNewsAdapter : FavoritesAdapter() {
 
     var onRetry: (() -> Unit)? = null
+
+    /** Asked for the next page when the last row is shown. */
+    var onLoadMore: (() -> Unit)? = null
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        super.onBindViewHolder(holder, position)
+        if (position == itemCount - 1) onLoadMore?.invoke()
+    }
 
     fun retry() {
         onRetry?.invoke()

@@ -121,7 +121,8 @@ class SectionNewsActivity : BaseActivity(), NavigationHost {
             this.sectionKey,
             SectionRequest(
                 sectionUrl = SectionUrlUtils.getOliveUrl(this.sectionWrapper.sectionUrl),
-                currentSectionKey = this.sectionKey
+                currentSectionKey = this.sectionKey,
+                sectionIds = this.sectionWrapper.sectionIds
             )
         )
         // The default title is cleared because the uppercased section name is shown in a custom
