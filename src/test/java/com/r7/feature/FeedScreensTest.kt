@@ -1,5 +1,6 @@
 package com.r7.feature
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
@@ -9,6 +10,11 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import bookmarks.BookmarkManager
 import com.r7.domain.model.Headline
+import com.r7.domain.model.Section
+import com.r7.feature.home.menu.MenuNavigationFragment
+import ij.SeeAllEvent
+import ui.SubcategoryArgs
+import org.robolectric.shadows.ShadowDialog
 import com.r7.feature.data.wrapper.SectionWrapper
 import com.r7.feature.home.HomeActivity
 import com.r7.feature.onboarding.OnBoardingActivity
@@ -75,6 +81,19 @@ class FeedScreensTest {
         assertEquals("Brasil", wrapper.sectionName)
     }
 
+    @Test
+    fun feedShowsRetryWithoutTheServerAndLoadsOnceItIsBack() {
+        stubs.LocalServer.stop()
+        val activity = home(R.id.navigation_home_feed)
+        val list = activity.findViewById<RecyclerView>(R.id.home_news_list)!!
+        assertEquals(1, list.adapter!!.itemCount) // the retry row alone
+        stubs.LocalServer.start()
+        retryButton(list)!!.performClick()
+        idle()
+        assertTrue(list.adapter!!.itemCount > 1)
+        assertEquals(null, retryButton(list))
+    }
+
     private fun retryButton(list: RecyclerView): android.widget.Button? =
         (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<ViewGroup>()
             .mapNotNull { it.getChildAt(0) as? android.widget.Button }.firstOrNull()
@@ -117,9 +136,38 @@ class FeedScreensTest {
     }
 
     @Test
-    fun interestsListCategories() {
+    fun interestsSeeAllOpensTheHeadlinesAndDeletingAsksFirst() {
         val activity = home(R.id.navigation_interests)
-        println("interests: " + texts(activity.window.decorView).take(12))
+        val list = activity.findViewById<RecyclerView>(R.id.group_section_headlines)!!
+        assertEquals(listOf("Personalize", "Notícias", "Esportes", "Entretenimento"), texts(list))
+
+        EventBus.getDefault().post(SeeAllEvent("http://localhost:8089/esportes", "Esportes"))
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SectionNewsActivity::class.java.name, next.component!!.className)
+
+        list.getChildAt(2).performLongClick()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(texts(list).contains("Esportes")) // not before it is confirmed
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(listOf("Personalize", "Notícias", "Entretenimento"), texts(list))
+    }
+
+    @Test
+    fun menuTitleFollowsTheSubcategoryAndTheButtonGoesBack() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val menu = MenuNavigationFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
+        val nav = (menu.childFragmentManager.findFragmentById(R.id.menu_nav_host) as NavHostFragment).navController
+        val title = activity.activityBinding.menu.title
+        assertEquals("Menu", title.text)
+        nav.navigate(R.id.navigation_menu_subcategory, SubcategoryArgs(Section("5e1a", "Futebol")).toBundle())
+        idle()
+        assertEquals("Futebol", title.text)
+        activity.activityBinding.menu.menuButton.performClick()
+        idle()
+        assertEquals("Menu", title.text)
+        assertEquals(R.id.navigation_menu, nav.currentDestination!!.id)
     }
 
     @Test
