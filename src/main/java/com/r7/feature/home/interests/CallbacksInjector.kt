@@ -2,7 +2,7 @@ package com.r7.feature.home.interests
 
 import ah.ChannelHolder
 import android.content.ComponentCallbacks
-import gd.scopeOf
+import org.koin.android.ext.android.getKoin
 
 /**
  * Defers scope lookup until the lazy delegate first runs.
@@ -12,6 +12,6 @@ class CallbacksInjector(
 ) : () -> ChannelHolder {
 
     override fun invoke(): ChannelHolder {
-        return callbacks.scopeOf().get<ChannelHolder>()
+        return callbacks.getKoin().get<ChannelHolder>()
     }
 }
