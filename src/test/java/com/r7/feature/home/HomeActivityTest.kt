@@ -79,6 +79,11 @@ class HomeActivityTest {
         assertEquals(1, registrations())
         activity.onRequestPermissionsResult(1, arrayOf("x"), intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals(2, registrations())
+
+        // the toolbar's navigation button closes the screen
+        val toolbar = activity.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is android.widget.ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
