@@ -2,6 +2,7 @@ package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +18,11 @@ import org.json.JSONObject;
  * /mdm/ (the app's mdm_base_url setting). POST /mdm/init registers a device: it answers the
  * user's id ("euid", the same one again for a known advertising id and app id) and the URLs of
  * the endpoints below. Every other request must carry a registered euid header (else 401, as the
- * SDK expects of its backend): GET /mdm/config answers stubs/data/mdm-config.json; a POST, PUT or
+ * SDK expects of its backend): GET /mdm/config answers stubs/data/mdm-config.json; a POST to
+ * coupons, appInstall or marketplace answers that list of stubs/data/mdm-inbox.json (as "coupons",
+ * "appInstall", "products"), keeping the posted preferences as below, less the items whose dateEnd has passed and, when the posted
+ * preferences name categories, those of other categories; GET /mdm/featured (the
+ * mdm_inbox_featured_url setting) answers the newest article of stubs/data/news.json; a POST, PUT or
  * DELETE to any other name (notificationDeliver, notificationOpen, notificationToken,
  * notificationOptIn, the inbox and in-app reports, ...) is kept in memory under that name, and a
  * GET of such a name answers what that user posted there, as {"items": [...]}.
@@ -29,7 +34,9 @@ public final class MdmBackend {
             "notificationOptIn", "notificationInboxStatus", "notificationInboxShare", "notificationInboxDelete",
             "notificationInAppSingle", "notificationInAppMultiple", "notificationInAppText", "couponsOpen",
             "couponsShare", "marketplaceOpen", "marketplaceShare", "appInstallOpen", "appInstallShare",
-            "fenlaLia", "dataOptIn", "dataLive"};
+            "fenlaLia", "dataOptIn", "dataLive", "coupons", "appInstall", "marketplace"};
+    /** The inbox list endpoints and the name of their list in the answer (and in mdm-inbox.json). */
+    private static final Map<String, String> LISTS = Map.of("coupons", "coupons", "appInstall", "appInstall", "marketplace", "products");
 
     /** euid -> the registration body (advertisingId, appId, platform, sdkVersion, appVersion). */
     private static final Map<String, JSONObject> users = new ConcurrentHashMap<>();
@@ -65,6 +72,12 @@ public final class MdmBackend {
                 LocalServer.reply(exchange, 401, "{\"error\":\"unknown euid\"}");
             } else if (name.equals("config")) {
                 LocalServer.reply(exchange, 200, LocalServer.data("mdm-config.json"));
+            } else if (LISTS.containsKey(name) && method.equals("POST")) {
+                String body = LocalServer.body(exchange);
+                posted(name).add(new JSONObject().put("euid", euid).put("method", method).put("body", body));
+                LocalServer.reply(exchange, 200, list(LISTS.get(name), body).toString());
+            } else if (name.equals("featured") && method.equals("GET")) {
+                LocalServer.reply(exchange, 200, featured().toString());
             } else if (method.equals("GET")) {
                 List<JSONObject> items = new ArrayList<>();
                 for (JSONObject item : posted(name).toArray(new JSONObject[0])) {
@@ -80,6 +93,35 @@ public final class MdmBackend {
         } catch (JSONException e) {
             LocalServer.reply(exchange, 400, JSONObject.quote(String.valueOf(e.getMessage())));
         }
+    }
+
+    /** The items of the list [key] still running, of the categories the posted preferences name (all when none). */
+    private static JSONObject list(String key, String preferences) throws IOException, JSONException {
+        JSONArray categories = preferences.isEmpty() ? null : new JSONObject(preferences).optJSONArray("categories");
+        JSONArray items = new JSONObject(LocalServer.data("mdm-inbox.json")).getJSONArray(key);
+        JSONArray kept = new JSONArray();
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            boolean running = Instant.parse(item.getString("dateEnd")).isAfter(Instant.now());
+            boolean wanted = categories == null || categories.length() == 0 || !item.has("category");
+            for (int c = 0; !wanted && c < categories.length(); c++) wanted = categories.optString(c).equals(item.optString("category"));
+            if (running && wanted) kept.put(item);
+        }
+        return new JSONObject().put(key, kept);
+    }
+
+    /** The newest article of news.json as the inbox's featured content, linked to its portal page. */
+    private static JSONObject featured() throws IOException, JSONException {
+        JSONArray news = new JSONArray(LocalServer.data("news.json"));
+        JSONObject newest = null;
+        for (int i = 0; i < news.length(); i++) {
+            JSONObject n = news.getJSONObject(i);
+            if (n.getString("type").equals("article") && (newest == null || n.getInt("hoursAgo") < newest.getInt("hoursAgo"))) newest = n;
+        }
+        if (newest == null) return new JSONObject();
+        return new JSONObject().put("title", newest.getString("title")).put("body", newest.optString("subtitle"))
+                .put("picture", LocalServer.url("/images/" + newest.getString("id") + ".png"))
+                .put("url", LocalServer.url("/" + newest.getString("section") + "/" + newest.getString("id")));
     }
 
     /** Registers the device (one euid per advertising id and app id) and lists its endpoints. */

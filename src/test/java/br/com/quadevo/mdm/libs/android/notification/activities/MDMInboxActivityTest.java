@@ -61,11 +61,17 @@ public class MDMInboxActivityTest {
                 .put("payload", new JSONObject().put("webView", new JSONObject().put("title", title).put("url", base + "n" + id))));
     }
 
-    /** What the inbox posted to the backend (path and body), and the answers it gets (path -> status and JSON). */
-    static final List<String> posted = new CopyOnWriteArrayList<>();
-    static final Map<String, Object[]> answers = new ConcurrentHashMap<>();
-    static com.sun.net.httpserver.HttpServer backend;
-    static String base;
+    /** The local server's push backend (stubs.MdmBackend), which the stored user's endpoints name. */
+    static final String base = "http://127.0.0.1:8089/mdm/";
+    /** The featured article the backend answers: the newest of stubs/data/news.json. */
+    static final String FEATURED = "Chuvas fortes atingem o litoral de São Paulo e Defesa Civil emite alerta";
+
+    /** The bodies the inbox sent to the backend's endpoint [name]. */
+    static List<String> posted(String name) {
+        List<String> bodies = new ArrayList<>();
+        for (JSONObject item : stubs.MdmBackend.posted(name).toArray(new JSONObject[0])) bodies.add(item.optString("body"));
+        return bodies;
+    }
 
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
@@ -87,24 +93,13 @@ public class MDMInboxActivityTest {
     @Before
     public void seed() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        posted.clear();
-        answers.clear();
-        if (backend == null) {
-            // the backend's report and list endpoints, as the stored user config names them
-            backend = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-            backend.createContext("/inboxtest/", exchange -> {
-                String path = exchange.getRequestURI().getPath();
-                posted.add(path + " " + stubs.LocalServer.body(exchange));
-                Object[] answer = answers.getOrDefault(path, new Object[] {404, "{}"});
-                stubs.LocalServer.reply(exchange, (Integer) answer[0], (String) answer[1]);
-            });
-            backend.start();
-        }
-        base = "http://127.0.0.1:" + backend.getAddress().getPort() + "/inboxtest/";
+        stubs.LocalServer.start();
+        stubs.MdmBackend.users().put("u1", new JSONObject().put("advertisingId", "ad-123").put("appId", "app"));
+        for (String name : List.of("notificationInboxStatus", "couponsShare", "coupons")) stubs.MdmBackend.posted(name).clear();
         PreferenceStore.write(context, new JSONObject().put("advertisingId", "ad-123").put("appId", "app").put("euid", "u1")
                 .put("started", true).put("startedDate", date(0)).put("startedSdkVersion", "3.11.1")
                 .put("startedAppVersion", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName)
-                .put("endpoints", new JSONObject().put("notificationInboxStatus", base + "status").put("notificationOpen", base + "open").put("couponsShare", base + "couponsShare")
+                .put("endpoints", new JSONObject().put("notificationInboxStatus", base + "notificationInboxStatus").put("notificationOpen", base + "notificationOpen").put("couponsShare", base + "couponsShare")
                         .put("appInstall", base + "appInstall").put("marketplace", base + "marketplace").put("coupons", base + "coupons").toString()).toString(), "MDMUser");
         JSONObject config = new JSONObject().put("lastUpdateDate", date(0));
         for (String key : "urlPrivacyPolicy titlePermissionAppBehavior messagePermissionAppBehavior positivePermissionAppBehavior negativePermissionAppBehavior neutralPermissionAppBehavior urlPermissionAppBehavior".split(" "))
@@ -143,7 +138,7 @@ public class MDMInboxActivityTest {
     }
 
     @Test
-    public void opensOnItsFourTabsWithTheStoredNotificationsAndSearchNarrowsThem() {
+    public void opensOnItsFourTabsWithTheStoredNotificationsAndSearchNarrowsThem() throws Exception {
         ActivityController<MDMInboxActivity> controller = Robolectric.buildActivity(MDMInboxActivity.class).setup();
         MDMInboxActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
@@ -154,7 +149,9 @@ public class MDMInboxActivityTest {
 
         NotificationsFragment notifications = (NotificationsFragment) activity.pagerAdapter.coupons.get(0);
         RecyclerView newTab = notifications.pagerLists.get(0);
-        assertEquals(List.of("Gol no Maracanã", "Chuva em São Paulo"), rowTitles(newTab));
+        // the backend's featured article heads the new tab
+        await(() -> rowTitles(newTab).contains(FEATURED));
+        assertEquals(List.of(FEATURED, "Gol no Maracanã", "Chuva em São Paulo"), rowTitles(newTab));
         assertEquals(List.of("Eleições"), rowTitles(notifications.pagerLists.get(1)));
 
         navigation.setSelectedItemId(R.id.menu_mdm_coupons);
@@ -167,11 +164,11 @@ public class MDMInboxActivityTest {
     }
 
     @Test
-    public void aTappedRowOpensItsLinkWithTheAdvertisingIdAndIsKeptRead() {
+    public void aTappedRowOpensItsLinkWithTheAdvertisingIdAndIsKeptRead() throws Exception {
         MDMInboxActivity activity = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
         RecyclerView newTab = ((NotificationsFragment) activity.pagerAdapter.coupons.get(0)).pagerLists.get(0);
-        rowTitles(newTab);
-        newTab.getChildAt(0).performClick();
+        await(() -> rowTitles(newTab).contains(FEATURED));
+        newTab.getChildAt(1).performClick();
 
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
@@ -184,9 +181,9 @@ public class MDMInboxActivityTest {
         MDMInboxActivity activity = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
         NotificationsFragment notifications = (NotificationsFragment) activity.pagerAdapter.coupons.get(0);
         RecyclerView newTab = notifications.pagerLists.get(0);
-        rowTitles(newTab);
-        newTab.getChildAt(0).performLongClick();
+        await(() -> rowTitles(newTab).contains(FEATURED));
         newTab.getChildAt(1).performLongClick();
+        newTab.getChildAt(2).performLongClick();
         ActionMode mode = notifications.actionMode;
         assertEquals("2", mode.getTitle());
         assertEquals(View.GONE, activity.findViewById(R.id.inbox_tabs).getVisibility());
@@ -196,8 +193,8 @@ public class MDMInboxActivityTest {
         assertEquals(0, rowTitles(newTab).size());
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.mdm_inbox_viewpager)).getCurrentItem());
         assertEquals(InboxItem.NotificationStatus.ARCHIVED, NotificationInbox.loadNotifications(activity)[1].status);
-        await(() -> posted.stream().filter(p -> p.startsWith("/inboxtest/status ")).count() >= 2);
-        assertEquals(2, posted.stream().filter(p -> p.startsWith("/inboxtest/status ") && p.contains("\"status\":\"ARCHIVED\"")).count());
+        await(() -> posted("notificationInboxStatus").size() >= 2);
+        assertEquals(2, posted("notificationInboxStatus").stream().filter(p -> p.contains("\"status\":\"ARCHIVED\"")).count());
     }
 
     static List<String> couponTitles(MDMInboxActivity activity) {
@@ -215,11 +212,10 @@ public class MDMInboxActivityTest {
     @Test
     public void couponsComeFromTheCacheWhileFreshElseFromTheBackend() throws Exception {
         long hour = 3600_000L;
-        answers.put("/inboxtest/coupons", new Object[] {200, new JSONObject().put("coupons", new JSONArray().put(coupon("9", "Pizza", 48 * hour))).toString()});
         storeCoupons(5 * hour, coupon("1", "Cinema", 48 * hour));
         MDMInboxActivity fresh = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
         assertEquals(List.of("Cinema"), couponTitles(fresh));
-        assertTrue(posted.stream().noneMatch(p -> p.startsWith("/inboxtest/coupons ")));
+        assertTrue(posted("coupons").isEmpty());
         // a long press on a row shares the coupon and reports the share
         List<String> rows = listTexts(fresh, 1, R.id.mdm_inbox_coupons_recyclerview);
         assertTrue(rows.toString(), rows.contains("CINEMA"));
@@ -227,8 +223,8 @@ public class MDMInboxActivityTest {
         list.getChildAt(0).findViewById(R.id.mdm_inbox_coupons_item_layout).performLongClick();
         Intent chooser = Shadows.shadowOf(fresh).getNextStartedActivity();
         assertEquals("Cinema - " + base + "c1", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
-        await(() -> posted.stream().anyMatch(p -> p.startsWith("/inboxtest/couponsShare ")));
-        assertTrue(posted.toString(), posted.stream().anyMatch(p -> p.startsWith("/inboxtest/couponsShare ") && p.contains("\"id\":\"1\"")));
+        await(() -> !posted("couponsShare").isEmpty());
+        assertTrue(posted("couponsShare").toString(), posted("couponsShare").get(0).contains("\"id\":\"1\""));
 
         storeCoupons(7 * hour, coupon("1", "Cinema", 48 * hour));
         MDMInboxActivity stale = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
@@ -240,12 +236,11 @@ public class MDMInboxActivityTest {
     @Test
     public void onABackendErrorTheCachedCouponsLessTheExpiredAreShown() throws Exception {
         long hour = 3600_000L;
-        answers.put("/inboxtest/coupons", new Object[] {500, "{}"});
+        stubs.MdmBackend.users().remove("u1"); // the backend answers 401 to a user it does not know
         storeCoupons(7 * hour, coupon("1", "Cinema", 48 * hour), coupon("2", "Teatro", -hour));
         MDMInboxActivity activity = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
         CouponsInboxFragment coupons = (CouponsInboxFragment) activity.pagerAdapter.coupons.get(1);
         await(() -> !coupons.swipeRefreshLayout.isRefreshing());
-        assertTrue(posted.stream().anyMatch(p -> p.startsWith("/inboxtest/coupons ")));
         assertEquals(List.of("Cinema"), couponTitles(activity));
         assertEquals(1, CouponInbox.loadCoupons(activity).getCoupons().length);
     }
@@ -268,17 +263,13 @@ public class MDMInboxActivityTest {
     @Test
     public void theAppInstallAndMarketplaceTabsListTheirItemsWithPricesAndPaymentConditions() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        JSONObject content = new JSONObject().put("highlight", false).put("url", "http://127.0.0.1/x").put("label", "ver");
-        PreferenceStore.write(context, new JSONObject().put("dateTime", date(0)).put("appInstall", new JSONArray().put(new JSONObject()
-                .put("id", "a1").put("title", "Jogo de corrida").put("body", "Instale já").put("dateEnd", date(3600_000)).put("category", "1")
-                .put("content", content))).toString(), "MDMInboxAppInstallItems");
-        PreferenceStore.write(context, new JSONObject().put("dateTime", date(0)).put("products", new JSONArray().put(new JSONObject()
-                .put("id", "m1").put("title", "Fone sem fio").put("body", "Oferta").put("dateEnd", date(3600_000))
-                .put("priceCurrency", "R$").put("priceAmount", 99.9).put("priceDescription", "à vista").put("content", content)
-                .put("paymentConditions", new JSONArray().put(new JSONObject().put("currency", "R$").put("amount", 10).put("description", "10x de"))))).toString(),
-                "MDMInboxMarketplaceItems");
+        // stale empty caches: both tabs ask the backend (stubs/data/mdm-inbox.json)
+        PreferenceStore.write(context, new JSONObject().put("dateTime", date(-7 * 3600_000L)).put("appInstall", new JSONArray()).toString(), "MDMInboxAppInstallItems");
+        PreferenceStore.write(context, new JSONObject().put("dateTime", date(-7 * 3600_000L)).put("products", new JSONArray()).toString(), "MDMInboxMarketplaceItems");
         MDMInboxActivity activity = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
 
+        await(() -> listTexts(activity, 2, R.id.mdm_inbox_appinstall_recyclerview).contains("Jogo de corrida")
+                && listTexts(activity, 3, R.id.mdm_inbox_marketplace_recyclerview).contains("Fone sem fio"));
         List<String> installs = listTexts(activity, 2, R.id.mdm_inbox_appinstall_recyclerview);
         assertTrue(installs.toString(), installs.containsAll(List.of("Jogo de corrida", "Instale já", "Esportes", "VER")));
         List<String> offers = listTexts(activity, 3, R.id.mdm_inbox_marketplace_recyclerview);
