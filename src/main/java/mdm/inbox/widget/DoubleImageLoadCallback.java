@@ -5,20 +5,20 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
-import com.android.volley.toolbox.b_2;
+import com.android.volley.toolbox.ImageLoader;
 
 import app.mdm.core2.RequestQueueManager;
 
 import app.notification.DatedItem;
 import app.notification.GalleryItem;
 
-import ua.u_2;
+import com.android.volley.VolleyError;
 
 /**
  * First step of the double-image layout. It keeps the left (current) bitmap and starts loading the
  * next image. The widget is not pushed until both images load.
  */
-public final class DoubleImageLoadCallback implements b_2.c_2 {
+public final class DoubleImageLoadCallback implements ImageLoader.ImageListener {
     public final GalleryItem[] galleryItems;
     public final int nextIndex;
     public final Context context;
@@ -40,16 +40,16 @@ public final class DoubleImageLoadCallback implements b_2.c_2 {
     }
 
     @Override
-    public void a(b_2.b_3 imageContainer, boolean isCache) {
-        final Bitmap leftBitmap = imageContainer.a;
-        final String rightImageUrl = galleryItems[nextIndex].getImageUrl();
+    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
+        final Bitmap leftBitmap = imageContainer.getBitmap();
+        final String rightImageUrl = galleryItems[nextIndex].getPicture();
         // The right image is requested only after the left one arrives, so both bitmaps reach the
         // final callback together.
-        RequestQueueManager.getInstance(context).imageLoader.b(rightImageUrl, new DoubleImageRightCallback(this, leftBitmap));
+        RequestQueueManager.getInstance(context).imageLoader.get(rightImageUrl, new DoubleImageRightCallback(this, leftBitmap));
     }
 
     @Override
-    public void b(u_2 vu) {
+    public void onErrorResponse(VolleyError vu) {
 
     }
 }

@@ -6,16 +6,16 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import com.android.volley.toolbox.b_2;
+import com.android.volley.toolbox.ImageLoader;
 import com.r7.r7.R;
 
-import ua.u_2;
+import com.android.volley.VolleyError;
 
 /**
  * Final step of the double-image layout. It fills both pictures and captions, sets their open
  * actions and pushes the widget.
  */
-public final class DoubleImageRightCallback implements b_2.c_2 {
+public final class DoubleImageRightCallback implements ImageLoader.ImageListener {
     public final DoubleImageLoadCallback outer;
     public final Bitmap leftBitmap;
 
@@ -25,8 +25,8 @@ public final class DoubleImageRightCallback implements b_2.c_2 {
     }
 
     @Override
-    public void a(b_2.b_3 imageContainer, boolean isCache) {
-        Bitmap rightBitmap = imageContainer.a;
+    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
+        Bitmap rightBitmap = imageContainer.getBitmap();
         RemoteViews views = outer.views;
         views.setImageViewBitmap(R.id.mdm_inbox_widget_image_double_left_picture, leftBitmap);
         views.setImageViewBitmap(R.id.mdm_inbox_widget_image_double_right_picture, rightBitmap);
@@ -62,7 +62,7 @@ public final class DoubleImageRightCallback implements b_2.c_2 {
     }
 
     @Override
-    public void b(u_2 vu) {
+    public void onErrorResponse(VolleyError vu) {
 
     }
 }

@@ -2,17 +2,17 @@ package mdm.inbox.widget;
 
 import android.graphics.Bitmap;
 
-import com.android.volley.toolbox.b_2;
+import com.android.volley.toolbox.ImageLoader;
 
 import app.mdm.core2.RequestQueueManager;
 
-import ua.u_2;
+import com.android.volley.VolleyError;
 
 /**
  * Second step of the gallery chain. It receives the next image's bitmap and loads the current
  * image.
  */
-public final class GalleryCenterImageCallback implements b_2.c_2 {
+public final class GalleryCenterImageCallback implements ImageLoader.ImageListener {
     public final GalleryImageLoadCallback outer;
     public final Bitmap leftBitmap;
 
@@ -22,15 +22,15 @@ public final class GalleryCenterImageCallback implements b_2.c_2 {
     }
 
     @Override
-    public void a(b_2.b_3 imageContainer, boolean isCache) {
-        final Bitmap centerBitmap = imageContainer.a;
-        final String imageUrl = outer.galleryItems[outer.currentIndex].getImageUrl();
+    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
+        final Bitmap centerBitmap = imageContainer.getBitmap();
+        final String imageUrl = outer.galleryItems[outer.currentIndex].getPicture();
         // The next image's bitmap is passed along as the right picture.
-        RequestQueueManager.getInstance(outer.context).imageLoader.b(imageUrl, new GalleryRightImageCallback(this, centerBitmap));
+        RequestQueueManager.getInstance(outer.context).imageLoader.get(imageUrl, new GalleryRightImageCallback(this, centerBitmap));
     }
 
     @Override
-    public void b(u_2 vu) {
+    public void onErrorResponse(VolleyError vu) {
 
     }
 }

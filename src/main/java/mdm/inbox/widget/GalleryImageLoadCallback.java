@@ -6,19 +6,19 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
-import com.android.volley.toolbox.b_2;
+import com.android.volley.toolbox.ImageLoader;
 
 import app.mdm.core2.RequestQueueManager;
 
 import app.notification.GalleryItem;
 
-import ua.u_2;
+import com.android.volley.VolleyError;
 
 /**
  * First step of the gallery layout. The bitmap it receives is the previous image. It then loads
  * the next image, and the current image follows, before anything is pushed.
  */
-public final class GalleryImageLoadCallback implements b_2.c_2 {
+public final class GalleryImageLoadCallback implements ImageLoader.ImageListener {
     public final GalleryItem[] galleryItems;
     public final int nextIndex;
     public final Context context;
@@ -45,15 +45,15 @@ public final class GalleryImageLoadCallback implements b_2.c_2 {
 
 
     @Override
-    public void a(b_2.b_3 imageContainer, boolean isCache) {
-        final Bitmap leftBitmap = imageContainer.a;
+    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
+        final Bitmap leftBitmap = imageContainer.getBitmap();
         // Despite the local name, this URL is the next image, and it ends up on the right side.
-        final String rightImageUrl = galleryItems[nextIndex].getImageUrl();
-        RequestQueueManager.getInstance(context).imageLoader.b(rightImageUrl, new GalleryCenterImageCallback(this, leftBitmap));
+        final String rightImageUrl = galleryItems[nextIndex].getPicture();
+        RequestQueueManager.getInstance(context).imageLoader.get(rightImageUrl, new GalleryCenterImageCallback(this, leftBitmap));
     }
 
     @Override
-    public void b(u_2 vu) {
+    public void onErrorResponse(VolleyError vu) {
 
     }
 }

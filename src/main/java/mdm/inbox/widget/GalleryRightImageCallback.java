@@ -4,16 +4,16 @@ import android.app.PendingIntent;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.android.volley.toolbox.b_2;
+import com.android.volley.toolbox.ImageLoader;
 import com.r7.r7.R;
 
-import ua.u_2;
+import com.android.volley.VolleyError;
 
 /**
  * Last step of the gallery chain. Its own loaded bitmap is the current image, shown in the center.
  * The left and right bitmaps come from the earlier steps.
  */
-public final class GalleryRightImageCallback implements b_2.c_2 {
+public final class GalleryRightImageCallback implements ImageLoader.ImageListener {
     public final GalleryCenterImageCallback outer;
     public final Bitmap rightBitmap;
 
@@ -23,8 +23,8 @@ public final class GalleryRightImageCallback implements b_2.c_2 {
     }
 
     @Override
-    public void a(b_2.b_3 imageContainer, boolean isCache) {
-        final Bitmap centerBitmap = imageContainer.a;
+    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
+        final Bitmap centerBitmap = imageContainer.getBitmap();
         GalleryImageLoadCallback ref = outer.outer;
         ref.views.setImageViewBitmap(R.id.mdm_inbox_widget_image_gallery_left_picture, outer.leftBitmap);
         ref.views.setImageViewBitmap(R.id.mdm_inbox_widget_image_gallery_right_picture, rightBitmap);
@@ -49,7 +49,7 @@ public final class GalleryRightImageCallback implements b_2.c_2 {
     }
 
     @Override
-    public void b(u_2 vu) {
+    public void onErrorResponse(VolleyError vu) {
 
     }
 }

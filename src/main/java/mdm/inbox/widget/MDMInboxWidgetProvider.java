@@ -19,7 +19,7 @@ import android.widget.RemoteViews;
 
 import br.com.quadevo.mdm.libs.android.notification.activities.MDMInboxActivity;
 
-import com.android.volley.toolbox.b_2;
+import com.android.volley.toolbox.ImageLoader;
 import com.r7.r7.R;
 
 import app.mdm.core2.RequestQueueManager;
@@ -32,7 +32,7 @@ import app.notification.WebView2;
 
 import storage.MessageStore;
 
-import ua.u_2;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -227,10 +227,10 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
                 final DatedItem itemCopy = currentItem;
                 // The views are pushed only from the success callback. The failure callback below
                 // does nothing, so a failed logo load leaves the widget unchanged.
-                RequestQueueManager.getInstance(context).imageLoader.b(logoImageUrl, new b_2.c_2() {
+                RequestQueueManager.getInstance(context).imageLoader.get(logoImageUrl, new ImageLoader.ImageListener() {
                     @Override
-                    public void a(b_2.b_3 imageContainer, boolean isCache) {
-                        Bitmap img = imageContainer.a;
+                    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
+                        Bitmap img = imageContainer.getBitmap();
                         remoteViews.setImageViewBitmap(R.id.mdm_inbox_widget_logo, img);
                         remoteViews.setViewVisibility(R.id.mdm_inbox_widget_logo, View.VISIBLE);
 
@@ -243,7 +243,7 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
                     }
 
                     @Override
-                    public void b(u_2 vu) {
+                    public void onErrorResponse(VolleyError vu) {
 
                     }
                 });
@@ -357,14 +357,14 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
         // image layout ordinals: 1 coupons, 2 single, 3 double, 4 gallery
         switch (currentItem.getImageLayout().ordinal()) {
             case 2:
-                final String imageUrl = galleryItems[index].getImageUrl();
+                final String imageUrl = galleryItems[index].getPicture();
                 final Intent intentOpenCopy = intentOpen;
                 // The single layout pushes only after its one image loads. A failed load leaves
                 // the widget unchanged.
-                RequestQueueManager.getInstance(context).imageLoader.b(imageUrl, new b_2.c_2() {
+                RequestQueueManager.getInstance(context).imageLoader.get(imageUrl, new ImageLoader.ImageListener() {
                     @Override
-                    public void a(b_2.b_3 imageContainer, boolean isCache) {
-                        Bitmap img = imageContainer.a;
+                    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
+                        Bitmap img = imageContainer.getBitmap();
                         remoteViews.setImageViewBitmap(R.id.mdm_inbox_widget_image_single_picture, img);
                         remoteViews.setTextViewText(R.id.mdm_inbox_widget_image_single_caption, galleryItems[currentIndex].getCaption());
                         remoteViews.setViewVisibility(R.id.mdm_inbox_widget_image_single, View.VISIBLE);
@@ -374,30 +374,30 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
                     }
 
                     @Override
-                    public void b(u_2 vu) {
+                    public void onErrorResponse(VolleyError vu) {
 
                     }
                 });
                 break;
             case 3:
-                final String leftImageUrl = galleryItems[currentIndex].getImageUrl();
+                final String leftImageUrl = galleryItems[currentIndex].getPicture();
                 // The double layout shows the current image and the next one, loaded one after the
                 // other.
-                RequestQueueManager.getInstance(context).imageLoader.b(leftImageUrl, new DoubleImageLoadCallback(galleryItems, nextIndex, context, remoteViews, currentIndex, appWidgetId, currentItem, appWidgetManager));
+                RequestQueueManager.getInstance(context).imageLoader.get(leftImageUrl, new DoubleImageLoadCallback(galleryItems, nextIndex, context, remoteViews, currentIndex, appWidgetId, currentItem, appWidgetManager));
                 break;
             case 4:
-                String previousImg = galleryItems[prevIndex].getImageUrl();
+                String previousImg = galleryItems[prevIndex].getPicture();
                 // The gallery chain loads the previous, then the next, then the current image
                 // before pushing.
-                RequestQueueManager.getInstance(context).imageLoader.b(previousImg, new GalleryImageLoadCallback(galleryItems, nextIndex, context, currentIndex, remoteViews, intentPrevious, intentNext, intentOpen, appWidgetManager, appWidgetId));
+                RequestQueueManager.getInstance(context).imageLoader.get(previousImg, new GalleryImageLoadCallback(galleryItems, nextIndex, context, currentIndex, remoteViews, intentPrevious, intentNext, intentOpen, appWidgetManager, appWidgetId));
                 break;
             case 1:
-                String imgUrl = galleryItems[currentIndex].getImageUrl();
+                String imgUrl = galleryItems[currentIndex].getPicture();
                 final Intent intentOpenCp = intentOpen;
-                final b_2.c_2 couponsLoadCallback = new b_2.c_2() {
+                final ImageLoader.ImageListener couponsLoadCallback = new ImageLoader.ImageListener() {
                     @Override
-                    public void a(b_2.b_3 imageContainer, boolean isCache) {
-                        Bitmap img = imageContainer.a;
+                    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
+                        Bitmap img = imageContainer.getBitmap();
                         remoteViews.setImageViewBitmap(R.id.mdm_inbox_widget_image_coupons_picture, img);
                         remoteViews.setTextViewText(R.id.mdm_inbox_widget_image_coupons_caption, galleryItems[currentIndex].getCaption());
                         remoteViews.setViewVisibility(R.id.mdm_inbox_widget_image_coupons, View.VISIBLE);
@@ -422,10 +422,10 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
                     }
 
                     @Override
-                    public void b(u_2 vu) {
+                    public void onErrorResponse(VolleyError vu) {
                     }
                 };
-                RequestQueueManager.getInstance(context).imageLoader.b(imgUrl, couponsLoadCallback);
+                RequestQueueManager.getInstance(context).imageLoader.get(imgUrl, couponsLoadCallback);
                 break;
             default:
                 // An unrecognised layout hides the image block and pushes right away.
