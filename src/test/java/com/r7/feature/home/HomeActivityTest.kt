@@ -44,6 +44,7 @@ class HomeActivityTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     private fun start(vararg extras: Pair<String, String>): ActivityController<HomeActivity> {
+        ShadowLog.reset() // the log of earlier test classes of this run
         val intent = Intent(app, HomeActivity::class.java)
         extras.forEach { (k, v) -> intent.putExtra(k, v) }
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
@@ -72,7 +73,8 @@ class HomeActivityTest {
             asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.toList())
 
         // the start registered for push; a grant for request code 1 registers again, other codes and a cancel do nothing
-        val registrations = { ShadowLog.getLogs().count { it.msg == "PushRegistrar: Firebase is not configured, push registration skipped" } }
+        // (each App of this run planted its log tree in Timber's process-wide forest: one line a tree)
+        val registrations = { ShadowLog.getLogs().count { it.msg == "PushRegistrar: Firebase is not configured, push registration skipped" } / timber.log.Timber.treeCount }
         assertEquals(1, registrations())
         activity.onRequestPermissionsResult(2, arrayOf("x"), intArrayOf(PackageManager.PERMISSION_GRANTED))
         activity.onRequestPermissionsResult(1, arrayOf(), intArrayOf())
