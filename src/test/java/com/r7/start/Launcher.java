@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
  * screenshot to target/screen.png.
  *
  * <p>Arguments: {@code [activity class] [key=value | key:int=1 | key:long=1 | key:bool=true ...]
- * [tab=<menu item id name>]}.
+ * [tab=<menu item id name>] [dest=<nav destination id name>]}.
  */
 public final class Launcher {
     /** The arguments, handed to the sandbox (which loads this class again) as a system property. */
@@ -74,6 +74,7 @@ public final class Launcher {
             System.out.println("started application " + app.getClass().getName());
             String activity = null;
             String tab = null;
+            String dest = null;
             Intent intent = new Intent(Intent.ACTION_MAIN);
             for (String a : args()) {
                 int eq = a.indexOf('=');
@@ -85,6 +86,8 @@ public final class Launcher {
                 String value = a.substring(eq + 1);
                 if (key.equals("tab")) {
                     tab = value;
+                } else if (key.equals("dest")) {
+                    dest = value;
                 } else if (key.endsWith(":int")) {
                     intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
                 } else if (key.endsWith(":long")) {
@@ -116,7 +119,17 @@ public final class Launcher {
                 bar.setSelectedItemId(app.getResources().getIdentifier(tab, "id", app.getPackageName()));
                 ShadowLooper.idleMainLooper();
             }
-            System.out.println("started activity " + activity + (tab == null ? "" : " on tab " + tab));
+            if (dest != null && shown instanceof androidx.fragment.app.FragmentActivity) {
+                for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) shown).getSupportFragmentManager().getFragments()) {
+                    if (f instanceof androidx.navigation.fragment.NavHostFragment) {
+                        ((androidx.navigation.fragment.NavHostFragment) f).getNavController()
+                                .navigate(app.getResources().getIdentifier(dest, "id", app.getPackageName()));
+                        ShadowLooper.idleMainLooper();
+                        break;
+                    }
+                }
+            }
+            System.out.println("started activity " + activity + (tab == null ? "" : " on tab " + tab) + (dest == null ? "" : " at " + dest));
             Intent next = Shadows.shadowOf(shown).getNextStartedActivity();
             if (next != null) {
                 System.out.println("it started " + next + " " + (next.getExtras() == null ? "" : next.getExtras()));
