@@ -1,10 +1,15 @@
 package content
 
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import articlenav.ArticleDetailFragmentArgs
 import com.r7.domain.datasource.network.CmsService
+import com.r7.r7.R
+import detail.VideoDetailFragmentArgs
+import ji.GalleryViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -15,8 +20,11 @@ class ContentViewModel(private val service: CmsService) : ViewModel() {
 
     data class State(val isLoading: Boolean = false, val error: Throwable? = null, val content: Content? = null)
 
-    /** The loaded content: the DTO of its type, and its breadcrumb (the content itself first). */
-    data class Content(val item: Any, val breadcrumb: List<Crumb>)
+    /**
+     * The loaded content: the DTO of its type, its breadcrumb (the content itself first), and the
+     * page that shows it: the action from the loading page and that page's arguments.
+     */
+    data class Content(val item: Any, val breadcrumb: List<Crumb>, val action: Int = 0, val args: Bundle? = null)
 
     data class Crumb(val content: Info?)
 
@@ -36,12 +44,18 @@ class ContentViewModel(private val service: CmsService) : ViewModel() {
         mutableState.value = State(isLoading = true)
         viewModelScope.launch {
             mutableState.value = try {
-                val (item, title) = when (type) {
-                    "gallery" -> service.getGallery(contentId).let { it to it.title }
-                    "video" -> service.getVideo(contentId).let { it to it.title }
-                    else -> service.getArticle(contentId).let { it to it.title }
+                val (item, title, page) = when (type) {
+                    "gallery" -> service.getGallery(contentId).let {
+                        Triple(it, it.title, R.id.action_loading_to_gallery to GalleryViewModel(it.toVo(contentId)).toBundle())
+                    }
+                    "video" -> service.getVideo(contentId).let {
+                        Triple(it, it.title, R.id.action_loading_to_video to VideoDetailFragmentArgs(it.toVo()).toBundle())
+                    }
+                    else -> service.getArticle(contentId).let {
+                        Triple(it, it.title, R.id.action_loading_to_article to ArticleDetailFragmentArgs(it.toVo(contentId)).toBundle())
+                    }
                 }
-                State(content = Content(item, listOf(Crumb(Info(type, title)))))
+                State(content = Content(item, listOf(Crumb(Info(type, title))), page.first, page.second))
             } catch (e: Exception) {
                 State(error = e)
             }

@@ -165,6 +165,7 @@ class ContentActivity : BaseActivity(), ContentInfoHolder {
                         setContentTitle(content.title)
                     }
                 }
+                navHostFragment.navController.navigate(it.action, it.args)
             }
         }
         // The observer is registered before loading starts, so the first state emitted is not
