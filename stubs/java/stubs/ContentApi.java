@@ -25,7 +25,7 @@ import javax.imageio.ImageIO;
  * Stand-in for the content API (not part of the app): the routes of the local server for the
  * app's CmsService and ArcService (base URL CMS_PATH_URL, /cms/; CmsService's home layout path is
  * absolute, /v1/; an Arc site may also be this server's root, /arc/), SnippetService
- * (SNIPPETS_BASE_URL, /snippets/) and the pictures they name (/images/). Sections come from stubs/data/sections.json, news items (articles, galleries,
+ * (SNIPPETS_BASE_URL, /snippets/), the pictures they name (/images/) and the videos' streams (/media/). Sections come from stubs/data/sections.json, news items (articles, galleries,
  * videos) from news.json, snippets from snippets.json; every answer is worked out from them:
  * content by id and type (404 when unknown), headlines and Arc feeds by section and page, the
  * home layout per section, the menu categories grouped from the sections.
@@ -49,6 +49,7 @@ final class ContentApi {
             reply(e, snippet == null ? null : absolute(snippet));
         });
         LocalServer.route("/images/", ContentApi::image);
+        LocalServer.route("/media/", ContentApi::media);
     }
 
     private static void answer(HttpExchange e, String path) throws IOException {
@@ -282,7 +283,7 @@ final class ContentApi {
                 c.addProperty("thumb", image(n));
                 c.addProperty("description", "<p>" + n.get("subtitle").getAsString() + "</p>");
                 c.add("section", s.get("name"));
-                c.addProperty("media_url", LocalServer.url("/media/" + n.get("id").getAsString() + ".mp4"));
+                c.addProperty("media_url_hls", LocalServer.url("/media/" + n.get("id").getAsString() + ".m3u8"));
                 c.add("media_duration", n.get("duration"));
         }
         return c;
@@ -337,6 +338,29 @@ final class ContentApi {
 
     static void reply(HttpExchange e, JsonElement answer) throws IOException {
         LocalServer.reply(e, answer == null ? 404 : 200, answer == null ? "{\"error\":\"not found\"}" : answer.toString());
+    }
+
+    /**
+     * A video's HLS stream: the playlist /media/ID.m3u8 (404 when ID is no video) names one
+     * segment, /media/ID.ts, the 2-second clip stubs/data/video.ts.
+     */
+    private static void media(HttpExchange e) throws IOException {
+        String name = e.getRequestURI().getPath().substring("/media/".length());
+        int dot = Math.max(name.lastIndexOf('.'), 0);
+        String id = name.substring(0, dot);
+        String kind = name.substring(dot);
+        if (find("video", id) == null || !(kind.equals(".m3u8") || kind.equals(".ts"))) {
+            reply(e, null);
+            return;
+        }
+        byte[] body = kind.equals(".ts") ? java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs", "data", "video.ts"))
+                : ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:2.0,\n" + id
+                        + ".ts\n#EXT-X-ENDLIST\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        e.getResponseHeaders().set("Content-Type", kind.equals(".ts") ? "video/mp2t" : "application/vnd.apple.mpegurl");
+        e.sendResponseHeaders(200, body.length);
+        try (OutputStream out = e.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     /** A picture of one solid colour (picked from its name) for every /images/NAME.png. */

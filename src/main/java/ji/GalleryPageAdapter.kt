@@ -2,12 +2,18 @@ package ji
 
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.aghajari.zoomhelper.ZoomHelper
 import com.r7.domain.model.GalleryContentItem
+import com.r7.r7.R
 import images.load
+import picture.FullscreenPictureArgs
 
-/** The gallery's pages: one photo each, fitted to the screen and zoomable with two fingers. */
+/**
+ * The gallery's pages: one photo each, fitted to the screen and zoomable with two fingers; a tap
+ * opens the photo full screen.
+ */
 class GalleryPageAdapter : RecyclerView.Adapter<GalleryPageAdapter.PhotoHolder>() {
 
     var photos: List<GalleryContentItem> = emptyList()
@@ -36,5 +42,8 @@ class GalleryPageAdapter : RecyclerView.Adapter<GalleryPageAdapter.PhotoHolder>(
         val photo = photos[position]
         holder.image.contentDescription = photo.title
         holder.image.load(photo.imageUrl, null)
+        holder.image.setOnClickListener {
+            it.findNavController().navigate(R.id.action_gallery_to_picture, FullscreenPictureArgs(photo.imageUrl).toBundle())
+        }
     }
 }
