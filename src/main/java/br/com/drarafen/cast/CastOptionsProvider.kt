@@ -4,6 +4,7 @@ import android.content.Context
 
 import br.com.drarafen.cast.ui.ExpandedControlsActivity
 
+import com.google.android.gms.cast.CastMediaControlIntent
 import com.google.android.gms.cast.framework.CastOptions
 import com.google.android.gms.cast.framework.OptionsProvider
 import com.google.android.gms.cast.framework.SessionProvider
@@ -53,10 +54,9 @@ class CastOptionsProvider : OptionsProvider {
             .setExpandedControllerActivityClassName(ExpandedControlsActivity::class.java.getName())
             .build()
 
-        // The receiver application ID is a placeholder string, so sessions target whatever
-        // receiver that value names.
+        // The app's own receiver ID is not part of the project: sessions use Cast's default media receiver.
         return CastOptions.Builder()
-            .setReceiverApplicationId("YOUR_RECEIVER_APP_ID")
+            .setReceiverApplicationId(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID)
             .setEnableReconnectionService(true)
             // the receiver application keeps running when the session ends
             .setStopReceiverApplicationWhenEndingSession(false)

@@ -50,6 +50,13 @@ class FullscreenVideoActivityTest {
         val player = playerView.player!!
         assertEquals(stream, player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(player.playWhenReady)
+        // the stream's playlist and its one segment were read
+        val end = System.currentTimeMillis() + 10_000
+        while (player.duration != 2_000L && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertEquals(2_000L, player.duration)
 
         // the overlay and the player's controls take turns
         val rating = activity.requireViewById<View>(R.id.rating)

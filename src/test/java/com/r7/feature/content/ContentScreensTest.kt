@@ -5,6 +5,7 @@ import android.os.Looper
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import content.ContentViewModel
 import content.dateAuthorInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +35,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import picture.FullscreenPictureArgs
+import settings.RemoteFeature
+import settings.RemoteSettings
 
 /** ContentActivity's pages for contents of the local content API (stubs/data/news.json), and the fullscreen picture. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,13 +108,16 @@ class ContentScreensTest {
 
     @Test
     fun aVideoShowsItsDetailAndPlayStartsThePlayerOnItsStream() {
+        GlobalContext.get().get<RemoteSettings>().update(mapOf(RemoteFeature.CAST_ENABLED.key to true))
         val (activity, page) = open("6650a1b2c3d4e5f600000004", "video")
 
         assertTrue(page is VideoDetailFragment)
         assertEquals("Motoristas enfrentam congestionamento na volta do feriado", page.text(R.id.title))
         assertEquals("Rodovias que ligam o litoral à capital têm mais de 20 km de lentidão", page.text(R.id.content).trim())
 
-        // without Play services there is no cast session: play opens the fullscreen player
+        // cast is switched on, but without Play services there is no cast button nor session:
+        // play opens the fullscreen player
+        assertNull(activity.requireViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.casty_media_route_menu_item))
         page.requireView().requireViewById<android.view.View>(R.id.play).performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(FullscreenVideoActivity::class.java.name, started.component!!.className)
