@@ -110,7 +110,10 @@ public final class Launcher {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(activity);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             Activity shown = controller.get();
-            ShadowLooper.idleMainLooper();
+            for (int i = 0; i < 20; i++) { // a second for what the screen loads in the background (content, pictures)
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
             if (tab != null) {
                 BottomNavigationView bar = find(shown.getWindow().getDecorView(), BottomNavigationView.class);
                 bar.setSelectedItemId(app.getResources().getIdentifier(tab, "id", app.getPackageName()));
