@@ -25,8 +25,9 @@ for a in aar/*.aar; do
   # aapt (v1) rejects what aapt2 accepts in newer AARs; rewrite to aapt1 equivalents: <id name=..>,
   # forward @id/ refs, format= on android: attrs, fraction <dimen>s, <macro>s (Material 1.5+);
   # the Android 10 framework-res lacks API 31+ android:lStar and system_* colors: rename lStar in
-  # styleables (keeps the R field name) and drop -v31+ qualifier dirs
-  rm -rf $d/res/*-v3[0-9]
+  # styleables (keeps the R field name) and drop -v31+ qualifier dirs but layouts (Glance's API 31/33
+  # layouts, which it looks up on SDK 35, use only older attributes)
+  find $d/res -maxdepth 1 -name '*-v3[0-9]' ! -name 'layout-*' -exec rm -rf {} +
   find $d/res -name '*.xml' -exec sed -i -e 's/<id name=/<item type="id" name=/g' -e 's/"@id\//"@+id\//g' \
     -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' \
     -e 's/<attr name="android:lStar"\/>/<attr name="android_lStar" format="float"\/>/g' \

@@ -7,6 +7,10 @@ import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.Preferences
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
+import androidx.glance.action.ActionParameters
+import androidx.glance.action.actionParametersOf
+import androidx.glance.action.actionStartActivity
+import androidx.glance.action.clickable
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
 import androidx.glance.currentState
@@ -21,8 +25,12 @@ import androidx.glance.text.TextStyle
 import com.google.gson.Gson
 import com.r7.appwidget.DailyR7NewsWidgetReceiver
 import com.r7.domain.model.NewsItem
+import com.r7.feature.content.ContentActivity
 
-/** The daily news home-screen widget: the titles of the news stored in its state by the worker. */
+/**
+ * The daily news home-screen widget: the titles of the news stored in its state by the worker, each
+ * opening its news in ContentActivity (its arguments: the news id, its type and title).
+ */
 class DailyNewsWidget : GlanceAppWidget() {
 
     override val stateDefinition: GlanceStateDefinition<*> = PreferencesGlanceStateDefinition
@@ -38,7 +46,12 @@ class DailyNewsWidget : GlanceAppWidget() {
         Column(modifier = GlanceModifier.fillMaxSize().padding(12.dp)) {
             Text("R7", style = TextStyle(fontWeight = FontWeight.Bold, fontSize = 16.sp))
             items.take(SHOWN_ITEMS).forEach { item ->
-                Text(item.title, modifier = GlanceModifier.padding(top = 6.dp), maxLines = 2)
+                val open = actionStartActivity<ContentActivity>(actionParametersOf(
+                    ActionParameters.Key<String>("contentId") to item.id,
+                    ActionParameters.Key<String>("contentSource") to item.type,
+                    ActionParameters.Key<String>("contentTitle") to item.title,
+                ))
+                Text(item.title, modifier = GlanceModifier.padding(top = 6.dp).clickable(open), maxLines = 2)
             }
         }
     }
