@@ -4,6 +4,8 @@ import ah.ChannelHolder
 import ah.HeadlineTracker
 import analytics.AnalyticsTracker
 import analytics.BookmarkAnalytics
+import br.com.drarafen.sports.data.repository.SportsRepository
+import br.com.drarafen.sports.data.repository.SubscriptionRepository
 import bookmarks.BookmarkManager
 import li.AppPreferences
 import manager.DailyReadManager
@@ -40,5 +42,8 @@ object FeatureModules {
         factory { NewsSource(get()) }
         factory { SectionsRepository(get()) }
         factory { FavoritesStore(get()) }
+        factory { SportsRepository(get()) }
+        factory { SubscriptionRepository(get(), androidContext()) }
+        single { y9.UserSession() }
     }
 }

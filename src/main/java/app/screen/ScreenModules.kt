@@ -1,6 +1,7 @@
 package app.screen
 
 import app.menu.AboutViewModel
+import app.sports.viewmodel.SportsViewModel
 import ch.SectionNewsPresenter
 import content.ContentViewModel
 import gi.SectionNewsViewModel
@@ -28,5 +29,6 @@ object ScreenModules {
         viewModel { SectionViewModel(get()) }
         viewModel { SectionNewsViewModel() }
         viewModel { AboutViewModel() }
+        viewModel { SportsViewModel(get(), get(), get()) }
     }
 }

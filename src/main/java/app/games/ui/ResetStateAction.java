@@ -1,29 +1,22 @@
 package app.games.ui;
 
-import ao.Unit;
-
-import app.sports.viewmodel.GamesUiState;
 import app.sports.viewmodel.SportsViewModel;
 
-import nr.GameStateFlow;
-
-import po.Function0;
-
-import qo.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Logic: Copies the UI state with its third field set to null.
+ * Logic: Clears the subscription error of the UI state.
  */
-public final class ResetStateAction extends FunctionReference implements Function0 {
+public final class ResetStateAction extends FunctionReferenceImpl implements Function0 {
     public ResetStateAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
     public final Object invoke() {
-        GameStateFlow gameStateFlow = ((SportsViewModel) this.receiver).uiState;
-        // The mask 123 keeps all fields but the third, which becomes null.
-        gameStateFlow.updateState(null, GamesUiState.copy$default((GamesUiState) gameStateFlow.getValue(), 0, null, null, null, 0, null, null, 123));
+        ((SportsViewModel) this.receiver).clearSubscriptionError();
         return Unit.INSTANCE;
     }
 }

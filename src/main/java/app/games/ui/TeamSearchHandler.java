@@ -1,23 +1,18 @@
 package app.games.ui;
 
-import androidx.lifecycle.ViewModelKt;
-
-import ao.Unit;
+import kotlin.Unit;
 
 import app.sports.viewmodel.SportsViewModel;
-import app.sports.viewmodel.ToggleSubscriptionLambda;
 
-import kr.ViewCoroutines;
+import kotlin.jvm.functions.Function1;
 
-import po.Function1;
-
-import qo.FunctionReference;
-import qo.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logic: Launches the view model's task for the given id.
  */
-public final class TeamSearchHandler extends FunctionReference implements Function1 {
+public final class TeamSearchHandler extends FunctionReferenceImpl implements Function1 {
     /**
      * Function reference bound to a SportsViewModel receiver.
      */
@@ -31,7 +26,7 @@ public final class TeamSearchHandler extends FunctionReference implements Functi
         Intrinsics.checkNotNullParameter(gameId, "p0");
         SportsViewModel sportsViewModel = (SportsViewModel) this.receiver;
         // Toggles the game's subscription in the view model's coroutine scope.
-        ViewCoroutines.launch(ViewModelKt.getViewModelScope(sportsViewModel), null, null, new ToggleSubscriptionLambda(sportsViewModel, gameId, null), 3);
+        sportsViewModel.toggleGameSubscription(gameId);
         return Unit.INSTANCE;
     }
 }

@@ -228,4 +228,24 @@ class SportsViewModel(
             }
         }
     }
+
+    /** Selects the day tab [index] and loads that day's games when it has no state yet or failed (and isn't loading). */
+    fun onTabSelected(index: Int) {
+        // Stores the index even if it is out of range; loading is then just skipped.
+        _uiState.value = _uiState.value.copy(selectedTab = index)
+        val day = _uiState.value.days.getOrNull(index) ?: return
+        val date = DateTimeFormatter.ISO_LOCAL_DATE.format(day)
+        val dayState = _uiState.value.dayStates[date]
+        if (dayState == null || dayState.error != null && !dayState.isLoading) {
+            loadGamesByDate(date)
+        }
+    }
+
+    /** Whether the user is subscribed to the game; an id absent from the map counts as not subscribed. */
+    fun isSubscribedToGame(gameId: String): Boolean = _uiState.value.subscriptions[gameId] ?: false
+
+    /** Clears the subscription error once the snackbar has shown it. */
+    fun clearSubscriptionError() {
+        _uiState.value = _uiState.value.copy(errorMessage = null)
+    }
 }
