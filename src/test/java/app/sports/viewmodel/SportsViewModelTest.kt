@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.LocalDate
 
 /** The games tab's view model (the Koin definition the tab resolves) on the local sports server. */
@@ -50,6 +51,10 @@ class SportsViewModelTest {
         await { day(vm, 0)?.isLoading == false }
         assertEquals(listOf("Flamengo", "Cruzeiro", "Grêmio", "São Paulo"), day(vm, 0)!!.games.map { it.homeTeam.name })
         assertFalse(vm.isSubscribedToGame("1190302"))
+
+        // the badge follows the user session's notification count
+        (GlobalContext.get().get<y9.UserSession>().notificationCount as MutableStateFlow).value = 2
+        await { vm.uiStateFlow.value.badgeCount == 2 }
     }
 
     @Test
@@ -95,9 +100,9 @@ class SportsViewModelTest {
     fun aFailedSubscriptionLeavesTheGameOffWithAMessageThatIsClearedOnceShown() {
         val vm = viewModel()
         await { day(vm, 0)?.isLoading == false }
-        vm.toggleGameSubscription("1190302")
+        vm.toggleGameSubscription("999") // no such game: the server refuses it (and without a push token it fails before)
         await { vm.uiStateFlow.value.errorMessage != null }
-        assertFalse(vm.isSubscribedToGame("1190302"))
+        assertFalse(vm.isSubscribedToGame("999"))
         assertTrue(vm.uiStateFlow.value.loadingGameIds.isEmpty())
         vm.clearSubscriptionError()
         assertNull(vm.uiStateFlow.value.errorMessage)
