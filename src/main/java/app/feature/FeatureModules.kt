@@ -39,6 +39,12 @@ object FeatureModules {
         factory { AppPreferences(androidContext()) }
         factory { NewsSource(get()) }
         factory { SectionsRepository(get()) }
+        // the sections tab: categories from the remote setting, news from the Arc feed of CMS_PATH_URL
+        single<app.repository.RemoteConfigSource> { get<config.RemoteConfigProvider>() }
+        factory<app.repository.FeedSource> { app.arc.ArcFeedRepository(get(), get()) }
+        factory {
+            app.data.SectionRepository(get(), androidContext().getString(com.r7.r7.R.string.CMS_PATH_URL).trimEnd('/'))
+        }
         factory { FavoritesStore(get()) }
     }
 }

@@ -25,7 +25,7 @@ object ScreenModules {
         viewModel { InterestsViewModel(androidContext(), get()) }
         viewModel { FavoritesViewModel(get()) }
         viewModel { HomeViewModel(get()) }
-        viewModel { SectionViewModel(get()) }
+        viewModel { SectionViewModel(get(), get()) }
         viewModel { SectionNewsViewModel() }
         viewModel { AboutViewModel() }
     }

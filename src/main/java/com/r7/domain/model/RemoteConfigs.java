@@ -14,7 +14,7 @@ public enum RemoteConfigs {
     TERMS_OF_USE("terms_of_use_url"),
     WEB_VIEW_MODE_URL("web_view_mode_url", "http://localhost:8089"), // the portal: PortalSite of the local server (stubs/)
     WEB_VIEW_MODE("is_web_view_mode_on", Boolean.TRUE),
-    CATEGORIES("categories"),
+    CATEGORIES("categories", config.RemoteConfigDefaults.CATEGORIES),
     WELREDOR_ENABLED("is_welredor_enabled");
 
     private static final EnumEntries<RemoteConfigs> $ENTRIES = EnumEntriesKt.enumEntries(values());
