@@ -43,6 +43,8 @@ rm -rf r; mkdir r
 A=(); [ -d ../src/main/assets ] && A=(-A ../src/main/assets)  # the app's assets go into the resource apk
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml "${S[@]}" "${A[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk ${X:+--extra-packages $X} -J r -F resources.ap_
+# the stand-ins in stubs/ that replace a library class of the same name: drop the library's copy
+(cd ../stubs/java && find . -name '*.java') | sed 's/\.java$//' | while read c; do rm -f classes/$c.class; done
 rm -rf {test-,}classes/module-info.class {test-,}classes/META-INF/versions {test-,}classes/META-INF/*.{SF,RSA,DSA}  # jar-only metadata, signatures
 javac -nowarn -d classes $(find r -name R.java)
 echo "$new" > $stamp

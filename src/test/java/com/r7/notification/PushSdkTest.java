@@ -168,6 +168,10 @@ public class PushSdkTest {
         await(() -> MdmBackend.posted("notificationToken").toString().contains("token-1"));
         assertEquals("token-1", PushManager.loadPushToken(app).message);
         assertTrue(MdmBackend.posted("notificationOptIn").toString().contains(euid));
+        // a requested token (the messaging stand-in's) is sent the same way
+        String device = com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult();
+        PushManager.requestToken(app, null);
+        await(() -> MdmBackend.posted("notificationToken").toString().contains(device));
     }
 
     @Test
