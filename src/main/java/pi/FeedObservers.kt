@@ -1,6 +1,5 @@
 package pi
 
-import adapters.FavoritesAdapter
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +10,7 @@ import com.r7.domain.model.HomeItemLayout
 import com.r7.feature.home.home.TabHomeFragment
 import com.r7.r7.R
 import logging.AppLog
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /** The shimmer shows until the feed has groups. */
 class FeedStateObserver(private val fragment: TabHomeFragment) : Observer<List<HomeItemLayout>> {
@@ -26,11 +26,12 @@ class FeedStateObserver(private val fragment: TabHomeFragment) : Observer<List<H
     }
 }
 
-/** The feed's headlines go into its list. */
+/** The feed's headlines go into its list, under their groups. */
 class HeadlinesObserver(private val fragment: TabHomeFragment) : Observer<List<Headline>> {
     override fun onChanged(value: List<Headline>) {
         val list = fragment.view?.findViewById<RecyclerView>(R.id.home_news_list) ?: return
-        (list.adapter as? ConcatAdapter)?.adapters?.filterIsInstance<FavoritesAdapter>()?.firstOrNull()?.submit(value)
+        val groups = fragment.getViewModel<HomeViewModel>().includeItems
+        (list.adapter as? ConcatAdapter)?.adapters?.filterIsInstance<FeedAdapter>()?.firstOrNull()?.submit(groups)
     }
 }
 

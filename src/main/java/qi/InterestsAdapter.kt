@@ -6,15 +6,18 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.r7.domain.model.Headline
 import com.r7.domain.model.InterestCategory
 import com.r7.r7.R
 import ij.DeleteCategoryEvent
+import ij.HeadlineClickEvent
 import ij.SeeAllEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
  * The interests list: a "personalize" row first ([onClickItem]), then one row per category (tap:
- * see all its headlines; long press: remove it). [isLoading] is true until a list arrives.
+ * see all its headlines; long press: remove it) with its headlines under it (tap: a
+ * [HeadlineClickEvent]). [isLoading] is true until a list arrives.
  */
 class InterestsAdapter(
     private val isLoading: MutableLiveData<Boolean>,
@@ -25,21 +28,21 @@ class InterestsAdapter(
         val text: TextView = ViewCompat.requireViewById(view, android.R.id.text1)
     }
 
-    var categories: List<InterestCategory> = emptyList()
-        private set
+    /** The rows after the first: each category followed by its headlines. */
+    private var rows: List<Any> = emptyList()
 
     init {
         isLoading.value = true
     }
 
     @android.annotation.SuppressLint("NotifyDataSetChanged")
-    fun submit(items: List<InterestCategory>) {
-        categories = items
+    fun submit(items: List<Pair<InterestCategory, List<Headline>>>) {
+        rows = items.flatMap { (category, headlines) -> listOf(category) + headlines }
         isLoading.value = false
         notifyDataSetChanged()
     }
 
-    override fun getItemCount() = categories.size + 1
+    override fun getItemCount() = rows.size + 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         Holder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false))
@@ -51,7 +54,14 @@ class InterestsAdapter(
             holder.itemView.setOnLongClickListener(null)
             return
         }
-        val category = categories[position - 1]
+        val row = rows[position - 1]
+        if (row is Headline) {
+            holder.text.text = row.title
+            holder.itemView.setOnClickListener { EventBus.getDefault().post(HeadlineClickEvent(row)) }
+            holder.itemView.setOnLongClickListener(null)
+            return
+        }
+        val category = row as InterestCategory
         holder.text.text = category.name
         holder.itemView.setOnClickListener { EventBus.getDefault().post(SeeAllEvent(category.url, category.name)) }
         holder.itemView.setOnLongClickListener {

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import com.r7.domain.model.Headline
 import com.r7.domain.model.InterestCategory
 import com.r7.feature.home.interests.TabInterestsFragment
 import com.r7.r7.R
@@ -26,9 +27,9 @@ class HeaderClickListener(private val fragment: TabInterestsFragment) : View.OnC
     }
 }
 
-/** The interests go into the tab's list. */
-class HeadlinesObserver(private val fragment: TabInterestsFragment) : Observer<List<InterestCategory>> {
-    override fun onChanged(value: List<InterestCategory>) {
+/** The interests and their headlines go into the tab's list. */
+class HeadlinesObserver(private val fragment: TabInterestsFragment) : Observer<List<Pair<InterestCategory, List<Headline>>>> {
+    override fun onChanged(value: List<Pair<InterestCategory, List<Headline>>>) {
         val list = fragment.view?.findViewById<RecyclerView>(R.id.group_section_headlines) ?: return
         (list.adapter as? InterestsAdapter)?.submit(value)
     }

@@ -19,8 +19,8 @@ import com.r7.feature.data.wrapper.SectionWrapper
 import com.r7.feature.home.HomeActivity
 import com.r7.feature.onboarding.OnBoardingActivity
 import com.r7.feature.sectionnews.SectionNewsActivity
+import com.r7.feature.view.BookmarkView
 import com.r7.r7.R
-import ij.SeeAllNewsEvent
 import li.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -70,15 +70,36 @@ class FeedScreensTest {
         val activity = home(R.id.navigation_home_feed)
         val list = activity.findViewById<RecyclerView>(R.id.home_news_list)!!
         assertTrue(list.adapter!!.itemCount > 0)
+        assertEquals(listOf("Brasil", "Ver todas"), texts(list.getChildAt(0))) // the first group's header
         println("feed: " + texts(list).take(6))
 
-        EventBus.getDefault().post(SeeAllNewsEvent("brasil", "Brasil"))
+        list.getChildAt(0).findViewById<View>(R.id.see_all)!!.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SectionNewsActivity::class.java.name, next.component!!.className)
         @Suppress("DEPRECATION")
         val wrapper = next.extras!!.apply { classLoader = SectionWrapper::class.java.classLoader }.getParcelable<SectionWrapper>("wrapper")!!
-        assertEquals(listOf("brasil"), wrapper.sectionIds)
+        assertEquals(listOf("5e1a0c2b7f3d4a0001000001"), wrapper.sectionIds)
         assertEquals("Brasil", wrapper.sectionName)
+    }
+
+    private fun rowBookmark(list: RecyclerView, position: Int) =
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<BookmarkView>(R.id.bookmark)!!
+
+    private fun shownOn(view: BookmarkView) = shadowOf(view.drawable).createdFromResId == R.drawable.ic_bookmark_on
+
+    @Test
+    fun feedBookmarkIsKeptAndItsRowFollowsChangesMadeElsewhere() {
+        val list = home(R.id.navigation_home_feed).findViewById<RecyclerView>(R.id.home_news_list)!!
+        val bookmark = rowBookmark(list, 1)
+        bookmark.performClick()
+        assertTrue(GlobalContext.get().get<BookmarkManager>().isBookmarked(bookmark.headline!!.id))
+        assertTrue(shownOn(bookmark))
+
+        val again = home(R.id.navigation_home_feed).findViewById<RecyclerView>(R.id.home_news_list)!!
+        assertTrue(shownOn(rowBookmark(again, 1)))
+        GlobalContext.get().get<BookmarkManager>().toggleBookmark(rowBookmark(again, 1).headline) // as favourites does
+        idle()
+        assertFalse(shownOn(rowBookmark(again, 1)))
     }
 
     @Test
@@ -136,21 +157,26 @@ class FeedScreensTest {
     }
 
     @Test
-    fun interestsSeeAllOpensTheHeadlinesAndDeletingAsksFirst() {
+    fun interestsListHeadlinesPerCategorySeeAllOpensThemAndDeletingAsksFirst() {
         val activity = home(R.id.navigation_interests)
         val list = activity.findViewById<RecyclerView>(R.id.group_section_headlines)!!
-        assertEquals(listOf("Personalize", "Notícias", "Esportes", "Entretenimento"), texts(list))
+        val shown = texts(list)
+        // each category with its newest headlines under it (Esportes holds its Futebol sub-section's)
+        assertEquals(listOf("Esportes", "Palmeiras vence clássico e assume a liderança do Brasileirão",
+            "As melhores imagens da rodada do Campeonato Brasileiro", "Veja os gols da vitória do Flamengo no Maracanã"),
+            shown.subList(shown.indexOf("Esportes"), shown.indexOf("Esportes") + 4))
 
         EventBus.getDefault().post(SeeAllEvent("http://localhost:8089/esportes", "Esportes"))
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SectionNewsActivity::class.java.name, next.component!!.className)
 
-        list.getChildAt(2).performLongClick()
+        list.getChildAt(shown.indexOf("Esportes")).performLongClick()
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertTrue(texts(list).contains("Esportes")) // not before it is confirmed
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        assertEquals(listOf("Personalize", "Notícias", "Entretenimento"), texts(list))
+        assertFalse(texts(list).any { it == "Esportes" || it.startsWith("Palmeiras") })
+        assertTrue(texts(list).contains("Notícias"))
     }
 
     @Test

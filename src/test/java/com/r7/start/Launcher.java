@@ -127,7 +127,10 @@ public final class Launcher {
                     if (f instanceof androidx.navigation.fragment.NavHostFragment) {
                         ((androidx.navigation.fragment.NavHostFragment) f).getNavController()
                                 .navigate(app.getResources().getIdentifier(dest, "id", app.getPackageName()));
-                        ShadowLooper.idleMainLooper();
+                        for (int i = 0; i < 20; i++) { // a second for what the destination loads
+                            ShadowLooper.idleMainLooper();
+                            Thread.sleep(50);
+                        }
                         break;
                     }
                 }
