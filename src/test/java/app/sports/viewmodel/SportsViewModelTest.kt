@@ -97,10 +97,22 @@ class SportsViewModelTest {
     }
 
     @Test
+    fun theBellSubscribesTheGameAndASecondTapUnsubscribesIt() {
+        val vm = viewModel()
+        await { day(vm, 0)?.isLoading == false }
+        vm.toggleGameSubscription("1190302")
+        await { vm.isSubscribedToGame("1190302") && vm.uiStateFlow.value.loadingGameIds.isEmpty() }
+        // the server answers an unsubscribe with success only for a subscription it holds
+        vm.toggleGameSubscription("1190302")
+        await { !vm.isSubscribedToGame("1190302") && vm.uiStateFlow.value.loadingGameIds.isEmpty() }
+        assertNull(vm.uiStateFlow.value.errorMessage)
+    }
+
+    @Test
     fun aFailedSubscriptionLeavesTheGameOffWithAMessageThatIsClearedOnceShown() {
         val vm = viewModel()
         await { day(vm, 0)?.isLoading == false }
-        vm.toggleGameSubscription("999") // no such game: the server refuses it (and without a push token it fails before)
+        vm.toggleGameSubscription("999") // no such game: the server refuses it 
         await { vm.uiStateFlow.value.errorMessage != null }
         assertFalse(vm.isSubscribedToGame("999"))
         assertTrue(vm.uiStateFlow.value.loadingGameIds.isEmpty())
