@@ -60,3 +60,17 @@ fun text(text: String, modifier: Modifier?, color: Long, style: TextStyle?) {
 fun defaultDivider() {
     Divider()
 }
+
+/** The primary color of the current Material colors (LocalColors), as a packed long. */
+fun primary(composer: androidx.compose.runtime.Composer): Long {
+    var value = 0L
+    runIn(composer) { value = androidx.compose.material.MaterialTheme.colors.primary.value.toLong() }
+    return value
+}
+
+/** The background color of the current Material colors (LocalColors), as a packed long. */
+fun background(composer: androidx.compose.runtime.Composer): Long {
+    var value = 0L
+    runIn(composer) { value = androidx.compose.material.MaterialTheme.colors.background.value.toLong() }
+    return value
+}

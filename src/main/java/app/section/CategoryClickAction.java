@@ -5,7 +5,7 @@ import com.r7.domain.model.SectionCategory;
 import engine.x4_2;
 
 // Shared class for several actions: variant 0 selects a category, the others describe a delta call.
-public final class CategoryClickAction implements po.a_2 {
+public final class CategoryClickAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -16,12 +16,12 @@ public final class CategoryClickAction implements po.a_2 {
         this.second = second;
     }
 
-    @Override // po.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         switch (this.variant) {
             case 0:
-                ((po.l_2) this.first).invoke((SectionCategory) this.second);
-                return ao.h0_2.a;
+                ((kotlin.jvm.functions.Function1) this.first).invoke((SectionCategory) this.second);
+                return kotlin.Unit.INSTANCE;
             default:
                 x4_2 previousStates = (x4_2) this.first;
                 x4_2 nextStates = (x4_2) this.second;

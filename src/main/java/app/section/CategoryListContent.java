@@ -7,25 +7,25 @@ import java.util.List;
 /**
  * Recomposition wrapper for a category section with its items.
  */
-public final class CategoryListContent implements po.p_2 {
-    public final m1.h_2 modifier;
+public final class CategoryListContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final SectionCategory category;
     public final List items;
-    public final po.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public CategoryListContent(m1.h_2 modifier, SectionCategory category, List items, po.l_2 onClick, int i) {
+    public CategoryListContent(androidx.compose.ui.Modifier modifier, SectionCategory category, List items, kotlin.jvm.functions.Function1 onClick, int i) {
         this.modifier = modifier;
         this.category = category;
         this.items = items;
         this.onClick = onClick;
     }
 
-    @Override // po.p_2
-    public final Object z(Object composerArg, Object changedArg) {
-        y0.q_2 composer = (y0.q_2) composerArg;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Flags 7 are fixed and do not come from the caller.
-        SectionComposablesKt.showSectionCategory(this.modifier, this.category, this.items, this.onClick, composer, kf.c_2.g(7));
-        return ao.h0_2.a;
+        SectionComposablesKt.showSectionCategory(this.modifier, this.category, this.items, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package app.section;
 import com.r7.domain.model.Interest;
 import com.r7.domain.model.SectionCategory;
 
-import y0.l4_2;
+import androidx.compose.runtime.State;
 
 // Reports the interest page view once both section and interest keys are known.
 @ho.e_2(c = "br.com.drarafen.sections.SectionsScreenKt$SectionsScreen$2$1$1$3$1$1", f = "SectionsScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class InterestTitleEffect extends ho.i_2 implements po.p_2 {
+public final class InterestTitleEffect extends ho.i_2 implements kotlin.jvm.functions.Function2 {
     public final String sectionKey;
     public final String interestKey;
-    public final nm.d_2 analytics;
+    public final app.analytics.WelredorTracker analytics;
     public final l4_2<SectionScreenState> state;
 
-    public InterestTitleEffect(String sectionKey, String interestKey, nm.d_2 analytics, l4_2<SectionScreenState> state, fo.e_2<? super InterestTitleEffect> continuation) {
-        super(2, (fo.e_2) continuation);
+    public InterestTitleEffect(String sectionKey, String interestKey, app.analytics.WelredorTracker analytics, l4_2<SectionScreenState> state, kotlin.coroutines.Continuation<? super InterestTitleEffect> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.sectionKey = sectionKey;
         this.interestKey = interestKey;
         this.analytics = analytics;
@@ -22,10 +22,10 @@ public final class InterestTitleEffect extends ho.i_2 implements po.p_2 {
     }
 
     @Override
-    public final fo.e_2<ao.h0_2> create(Object o, fo.e_2<?> completion) {
-        nm.d_2 analytics = this.analytics;
+    public final kotlin.coroutines.Continuation<ao.h0_2> create(Object o, kotlin.coroutines.Continuation<?> completion) {
+        app.analytics.WelredorTracker analytics = this.analytics;
         l4_2<SectionScreenState> state = this.state;
-        return (fo.e_2<ao.h0_2>) (fo.e_2) new InterestTitleEffect(sectionKey, interestKey, analytics, state, (fo.e_2) completion);
+        return (kotlin.coroutines.Continuation<ao.h0_2>) (kotlin.coroutines.Continuation) new InterestTitleEffect(sectionKey, interestKey, analytics, state, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
@@ -50,15 +50,15 @@ public final class InterestTitleEffect extends ho.i_2 implements po.p_2 {
                 // The title concatenates the prefix, category title, separator and interest title
                 // in that order.
                 String pageTitle = f7.a_2.b("Se\u00e7\u00f5es: ", categoryTitle, ": ", interest != null ? interest.getTitle() : null);
-                nm.d_2.e(analytics, pageId, pageId, pageTitle, null, 56);
+                app.analytics.WelredorTracker.e(analytics, pageId, pageId, pageTitle, null, 56);
             }
         }
-        return ao.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object z(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // Runs a new instance created from the stored keys, analytics and state.
-        return ((InterestTitleEffect) (Object) create((kr.e0_2) o, (fo.e_2) o1)).invokeSuspend(ao.h0_2.a);
+        return ((InterestTitleEffect) (Object) create((kr.e0_2) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

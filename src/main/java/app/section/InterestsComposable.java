@@ -4,16 +4,16 @@ import com.r7.domain.model.SectionCategory;
 
 import java.util.List;
 
-import y0.l4_2;
+import androidx.compose.runtime.State;
 
-public final class InterestsComposable implements po.r_2 {
-    public final nm.d_2 analytics;
+public final class InterestsComposable implements kotlin.jvm.functions.Function4 {
+    public final app.analytics.WelredorTracker analytics;
     public final l4_2 state;
-    public final jm.c_2 categoryActions;
-    public final g6.v0_2 navController;
-    public final SectionsViewModel viewModel;
+    public final app.analytics.LinkClickTracker categoryActions;
+    public final androidx.navigation.NavHostController navController;
+    public final SectionViewModel viewModel;
 
-    public InterestsComposable(nm.d_2 analytics, l4_2 state, jm.c_2 categoryActions, g6.v0_2 navController, SectionsViewModel viewModel) {
+    public InterestsComposable(app.analytics.WelredorTracker analytics, l4_2 state, app.analytics.LinkClickTracker categoryActions, androidx.navigation.NavHostController navController, SectionViewModel viewModel) {
         this.analytics = analytics;
         this.state = state;
         this.categoryActions = categoryActions;
@@ -22,13 +22,13 @@ public final class InterestsComposable implements po.r_2 {
     }
 
     @Override
-    public final Object u(Object o, Object o1, Object o2, Object o3) {
-        x.o_2 composable = (x.o_2) o;
-        g6.u_2 entry = (g6.u_2) o1;
-        y0.q_2 composer = (y0.q_2) o2;
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) o;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         ((Integer) o3).getClass();
-        qo.k.g(composable, "$this$composable");
-        qo.k.g(entry, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
         l4_2 state = this.state;
         // A null category or null title yields an empty key, which the effect treats as "not
         // ready".
@@ -41,27 +41,27 @@ public final class InterestsComposable implements po.r_2 {
             sectionKey = "";
         }
         // The key is also the effect's restart key, so a new category reruns the page-view report.
-        boolean keyChanged = composer.K(sectionKey);
-        nm.d_2 analytics = this.analytics;
-        boolean effectChanged = keyChanged | composer.n(analytics) | composer.K(state);
-        Object titleEffect = composer.h();
+        boolean keyChanged = composer.changed(sectionKey);
+        app.analytics.WelredorTracker analytics = this.analytics;
+        boolean effectChanged = keyChanged | composer.changedInstance(analytics) | composer.changed(state);
+        Object titleEffect = composer.rememberedValue();
         List interests = null;
-        y0.q_2.a_2.a empty = y0.q_2.a_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (effectChanged || titleEffect == empty) {
             // Passing null as continuation; the effect runner supplies one when it starts.
             titleEffect = new SectionTitleEffect(sectionKey, analytics, state, null);
-            composer.F(titleEffect);
+            composer.updateRememberedValue(titleEffect);
         }
-        y0.y0_2.e(sectionKey, (po.p_2) titleEffect, composer);
-        ao.h0_2 unit = ao.h0_2.a;
-        boolean analyticsChanged = composer.n(analytics);
-        Object disposeEffect = composer.h();
+        y0.y0_2.e(sectionKey, (kotlin.jvm.functions.Function2) titleEffect, composer);
+        ao.h0_2 unit = kotlin.Unit.INSTANCE;
+        boolean analyticsChanged = composer.changedInstance(analytics);
+        Object disposeEffect = composer.rememberedValue();
         if (analyticsChanged || disposeEffect == empty) {
             disposeEffect = new SectionAnalyticsEffect(analytics);
-            composer.F(disposeEffect);
+            composer.updateRememberedValue(disposeEffect);
         }
         // Keyed on Unit, so the dispose effect runs once on entry and cleans up only on leaving.
-        y0.y0_2.b(unit, (po.l_2) disposeEffect, composer);
+        y0.y0_2.b(unit, (kotlin.jvm.functions.Function1) disposeEffect, composer);
         // Re-reads state after the effects so the interest list reflects the current category.
         SectionCategory selectedCategory = ((SectionScreenState) state.getValue()).selectedCategory;
         if (selectedCategory != null) {
@@ -71,21 +71,21 @@ public final class InterestsComposable implements po.r_2 {
         if (interests == null) {
             interests = bo.a0_2.a;
         }
-        boolean stateChanged = composer.K(state);
-        jm.c_2 categoryActions = this.categoryActions;
-        boolean actionsChanged = stateChanged | composer.n(categoryActions);
-        g6.v0_2 navController = this.navController;
-        boolean navigationChanged = actionsChanged | composer.n(navController);
-        SectionsViewModel viewModel = this.viewModel;
-        boolean anyChanged = navigationChanged | composer.n(viewModel);
-        Object onInterestClick = composer.h();
+        boolean stateChanged = composer.changed(state);
+        app.analytics.LinkClickTracker categoryActions = this.categoryActions;
+        boolean actionsChanged = stateChanged | composer.changedInstance(categoryActions);
+        androidx.navigation.NavHostController navController = this.navController;
+        boolean navigationChanged = actionsChanged | composer.changedInstance(navController);
+        SectionViewModel viewModel = this.viewModel;
+        boolean anyChanged = navigationChanged | composer.changedInstance(viewModel);
+        Object onInterestClick = composer.rememberedValue();
         // The click handler changes when the state holder, actions, controller or view model
         // changes.
         if (anyChanged || onInterestClick == empty) {
             onInterestClick = new InterestClickCallback(viewModel, state, categoryActions, navController);
-            composer.F(onInterestClick);
+            composer.updateRememberedValue(onInterestClick);
         }
-        SectionComposablesKt.showInterests(interests, (po.l_2) onInterestClick, composer, 0);
+        SectionComposablesKt.showInterests(interests, (kotlin.jvm.functions.Function1) onInterestClick, composer, 0);
         return unit;
     }
 }

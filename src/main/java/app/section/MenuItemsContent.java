@@ -5,56 +5,56 @@ import app.menu.MenuVo;
 
 import java.util.List;
 
-import y0.v1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Menu rows: each click is mapped back to the matching interest.
  */
-public final class MenuItemsContent implements po.r_2 {
+public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
     public final List items;
-    public final po.l_2 onMenuClick;
+    public final kotlin.jvm.functions.Function1 onMenuClick;
     public final v1_2 itemsState;
 
-    public MenuItemsContent(List items, po.l_2 onMenuClick, v1_2 itemsState) {
+    public MenuItemsContent(List items, kotlin.jvm.functions.Function1 onMenuClick, v1_2 itemsState) {
         this.items = items;
         this.onMenuClick = onMenuClick;
         this.itemsState = itemsState;
     }
 
-    @Override // po.r_2
-    public final Object u(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int i;
-        h0.e_2 itemScope = (h0.e_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int intValue = (Integer) indexArg;
-        y0.q_2 composer = (y0.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue2 = (Integer) changedArg;
-        qo.k.g(itemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         if ((intValue2 & 48) == 0) {
-            if (composer.k(intValue)) {
+            if (composer.changed(intValue)) {
                 i = 32;
             } else {
                 i = 16;
             }
             intValue2 |= i;
         }
-        if (composer.D(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             // Reads the row from the state list by index; an index past its size throws.
             MenuVo menuVo = (MenuVo) ((List) this.itemsState.getValue()).get(intValue);
             List interests = this.items;
-            boolean changedInterests = composer.n(interests);
-            po.l_2 onMenuClick = this.onMenuClick;
-            boolean invalid = changedInterests | composer.K(onMenuClick);
-            Object onClick = composer.h();
+            boolean changedInterests = composer.changedInstance(interests);
+            kotlin.jvm.functions.Function1 onMenuClick = this.onMenuClick;
+            boolean invalid = changedInterests | composer.changed(onMenuClick);
+            Object onClick = composer.rememberedValue();
             // The click handler is cached in the composer and rebuilt only when the interests or
             // the callback change.
-            if (invalid || onClick == y0.q_2.a_2.a) {
+            if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new InterestMatcher(interests, onMenuClick);
-                composer.F(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            ItemView.Content(menuVo, null, (po.l_2) onClick, composer, 8);
+            ItemView.Content(menuVo, null, (kotlin.jvm.functions.Function1) onClick, composer, 8);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
-        return ao.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

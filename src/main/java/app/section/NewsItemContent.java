@@ -5,22 +5,22 @@ import com.r7.domain.model.ArcNewsItem;
 /**
  * Recomposition wrapper for a single news row; the int argument is ignored.
  */
-public final class NewsItemContent implements po.p_2 {
-    public final m1.h_2 modifier;
+public final class NewsItemContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final ArcNewsItem item;
-    public final po.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public NewsItemContent(m1.h_2 modifier, ArcNewsItem item, po.l_2 onClick, int i) {
+    public NewsItemContent(androidx.compose.ui.Modifier modifier, ArcNewsItem item, kotlin.jvm.functions.Function1 onClick, int i) {
         this.modifier = modifier;
         this.item = item;
         this.onClick = onClick;
     }
 
-    @Override // po.p_2
-    public final Object z(Object composerArg, Object changedArg) {
-        y0.q_2 composer = (y0.q_2) composerArg;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
-        SectionComposablesKt.showNewsItem(this.modifier, this.item, this.onClick, composer, kf.c_2.g(1));
-        return ao.h0_2.a;
+        SectionComposablesKt.showNewsItem(this.modifier, this.item, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

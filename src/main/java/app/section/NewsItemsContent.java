@@ -14,36 +14,36 @@ import p6.r1_2;
  * Draws one paging row and tells the pager that the index was read, which can start loading more
  * pages.
  */
-public final class NewsItemsContent implements po.r_2 {
-    public final q6.c_2 pagingItems;
-    public final po.l_2 onItemClick;
+public final class NewsItemsContent implements kotlin.jvm.functions.Function4 {
+    public final androidx.paging.compose.LazyPagingItems pagingItems;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
-    public NewsItemsContent(q6.c_2 pagingItems, po.l_2 onItemClick) {
+    public NewsItemsContent(androidx.paging.compose.LazyPagingItems pagingItems, kotlin.jvm.functions.Function1 onItemClick) {
         this.pagingItems = pagingItems;
         this.onItemClick = onItemClick;
     }
 
-    @Override // po.r_2
-    public final Object u(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        q6.c_2 pagingItems = this.pagingItems;
-        po.l_2 onItemClick = this.onItemClick;
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        androidx.paging.compose.LazyPagingItems pagingItems = this.pagingItems;
+        kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
         int i;
-        h0.e_2 items = (h0.e_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int intValue = (Integer) indexArg;
-        y0.q_2 composer = (y0.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue2 = (Integer) changedArg;
-        qo.k.g(items, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         // If the index bits are unset, they are filled in from whether the index changed since the
         // last run (32) or not (16).
         if ((intValue2 & 48) == 0) {
-            if (composer.k(intValue)) {
+            if (composer.changed(intValue)) {
                 i = 32;
             } else {
                 i = 16;
             }
             intValue2 |= i;
         }
-        if (composer.D(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             // Item access of the paging list: flags the access, logs it and sends a load hint
             r1_2 presenter = pagingItems.c;
             nr.r1_2 accessFlag = presenter.j;
@@ -83,18 +83,18 @@ public final class NewsItemsContent implements po.r_2 {
                 // A null item is a placeholder that is not loaded yet; an empty group is emitted
                 // so the group keys stay matched.
                 if (item != null) {
-                    composer.L(1979530063);
+                    composer.startReplaceGroup(1979530063);
                     SectionComposablesKt.showNewsItem(null, item, onItemClick, composer, 0);
-                    composer.E();
-                    return ao.h0_2.a;
+                    composer.endReplaceGroup();
+                    return kotlin.Unit.INSTANCE;
                 }
-                composer.L(1979627124);
-                composer.E();
-                return ao.h0_2.a;
+                composer.startReplaceGroup(1979627124);
+                composer.endReplaceGroup();
+                return kotlin.Unit.INSTANCE;
             }
             throw new IndexOutOfBoundsException(b1_2.a(intValue, "Index: ", ", Size: ").append(pageStore.a()).toString());
         }
-        composer.w();
-        return ao.h0_2.a;
+        composer.skipToGroupEnd();
+        return kotlin.Unit.INSTANCE;
     }
 }

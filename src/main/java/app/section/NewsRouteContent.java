@@ -15,55 +15,55 @@ import y0.n2_2;
 import y0.q4_2;
 
 // Draws the top bar that belongs to the current navigation route.
-public final class NewsRouteContent implements po.q_2 {
+public final class NewsRouteContent implements kotlin.jvm.functions.Function3 {
     /**
      * Which of the three bars is drawn depends only on the route string; this state supplies the
      * category color and title.
      */
     public final SectionScreenState state;
-    public final g6.v0_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public NewsRouteContent(SectionScreenState state, g6.v0_2 navController) {
+    public NewsRouteContent(SectionScreenState state, androidx.navigation.NavHostController navController) {
         this.state = state;
         this.navController = navController;
     }
 
     @Override
-    public final Object j(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         // The route arrives boxed as the first argument; a cast failure here means the caller
         // passed something other than a String.
         String route = (String) o;
-        y0.q_2 composer = (y0.q_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = (Integer) o2;
-        qo.k.g(route, "route");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
         // Only when bits 6 are clear is the route compared against the last call; 4 marks it
         // changed, 2 unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.K(route) ? 4 : 2;
+            changed |= composer.changed(route) ? 4 : 2;
         }
         // Skipping is allowed only when nothing is marked changed (masked bits equal 18);
         // otherwise the body is re-run.
-        if (composer.D(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Exact, case-sensitive match; any route other than the two known ones falls through
             // to the sub-category-list bar.
             boolean isNewsList = route.equals("news_list");
             w1_2 rectangleShape = s1_2.a;
-            m1.h_2.a_2 modifier = m1.h_2.a_2.a;
+            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.Companion;
             m1.d_2 alignment = m1.c_2.a_2.a;
             // Each branch opens its own group with a distinct key so switching routes does not
             // reuse another branch's slots.
             if (isNewsList) {
-                composer.L(207742985);
+                composer.startReplaceGroup(207742985);
                 m4 colorsLocal = q0.u_2.a;
                 // The list bar's background comes from the theme colors read through the
                 // composition local, not from the selected category.
-                m1.h_2 background = a0.q_2.a(modifier, ((q0.s_2) composer.B(colorsLocal)).c(), rectangleShape);
+                androidx.compose.ui.Modifier background = a0.q_2.a(modifier, ((q0.s_2) composer.consume(colorsLocal)).c(), rectangleShape);
                 k2.x0_2 measurePolicy = f0.h_2.d(alignment, false);
                 // The hash, local map and materialized modifier must be captured before the node
                 // is created or reused below.
                 int compositeKeyHash = Long.hashCode(composer.x());
                 n2_2 localMap = composer.A();
-                m1.h_2 materialized = m1.g_2.b(background, composer);
+                androidx.compose.ui.Modifier materialized = m1.g_2.b(background, composer);
                 m2.g_2.i0.getClass();
                 m2.c0_2.a nodeFactory = m2.g_2.a_2.b_4;
                 // A missing applier is treated as fatal; the helper is called and the method never
@@ -74,11 +74,11 @@ public final class NewsRouteContent implements po.q_2 {
                 }
                 // Inserting creates a new node through the factory; otherwise the existing node is
                 // reused in place.
-                composer.t();
+                composer.startReusableNode();
                 if (composer.o()) {
-                    composer.z(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.C();
+                    composer.useNode();
                 }
                 // These setters must run after the node exists, and each is applied only when its
                 // value differs from the stored one.
@@ -87,8 +87,8 @@ public final class NewsRouteContent implements po.q_2 {
                 q4_2.a(composer, compositeKeyHash, m2.g_2.a_2.f);
                 q4_2.b(composer, m2.g_2.a_2.g);
                 q4_2.c(materialized, m2.g_2.a_2.c_4, composer);
-                m1.h_2 topBarModifier = h2_2.a(q1_2.a);
-                long containerColor = ((q0.s_2) composer.B(colorsLocal)).c();
+                androidx.compose.ui.Modifier topBarModifier = h2_2.a(q1_2.a);
+                long containerColor = ((q0.s_2) composer.consume(colorsLocal)).c();
                 long contentColor = t1.w0_2.c;
                 // The list bar has a fixed title and no navigation icon, so both slots are passed
                 // as null.
@@ -96,13 +96,13 @@ public final class NewsRouteContent implements po.q_2 {
                 // End the node and then the branch group, in reverse order of opening; swapping
                 // them corrupts the slot table.
                 composer.J();
-                composer.E();
+                composer.endReplaceGroup();
             } else {
                 boolean isSubCategory = route.equals("news_sub_category");
                 SectionScreenState state = this.state;
-                g6.v0_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 if (isSubCategory) {
-                    composer.L(208690500);
+                    composer.startReplaceGroup(208690500);
                     // With no selected category, or a category with no color, the bar falls back
                     // to the same constant used for content color.
                     SectionCategory category = state.selectedCategory;
@@ -118,41 +118,41 @@ public final class NewsRouteContent implements po.q_2 {
                     } else {
                         containerColor = t1.w0_2.c;
                     }
-                    m1.h_2 background = a0.q_2.a(modifier, containerColor, rectangleShape);
+                    androidx.compose.ui.Modifier background = a0.q_2.a(modifier, containerColor, rectangleShape);
                     k2.x0_2 measurePolicy = f0.h_2.d(alignment, false);
                     int compositeKeyHash = Long.hashCode(composer.x());
                     n2_2 localMap = composer.A();
-                    m1.h_2 materialized = m1.g_2.b(background, composer);
+                    androidx.compose.ui.Modifier materialized = m1.g_2.b(background, composer);
                     m2.g_2.i0.getClass();
                     m2.c0_2.a nodeFactory = m2.g_2.a_2.b_4;
                     if (composer.v() == null) {
                         r4.b_2.b();
                         throw null;
                     }
-                    composer.t();
+                    composer.startReusableNode();
                     if (composer.o()) {
-                        composer.z(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.C();
+                        composer.useNode();
                     }
                     q4_2.c(measurePolicy, m2.g_2.a_2.e_5, composer);
                     q4_2.c(localMap, m2.g_2.a_2.d_4, composer);
                     q4_2.a(composer, compositeKeyHash, m2.g_2.a_2.f);
                     q4_2.b(composer, m2.g_2.a_2.g);
                     q4_2.c(materialized, m2.g_2.a_2.c_4, composer);
-                    m1.h_2 topBarModifier = h2_2.a(q1_2.a);
+                    androidx.compose.ui.Modifier topBarModifier = h2_2.a(q1_2.a);
                     long contentColor = t1.w0_2.c;
                     // Lambdas are wrapped with fixed keys so they stay stable across
                     // recompositions; the back icon pops to the previous screen via the nav
                     // controller.
-                    q0.m_2.c(g1.g_2.b(-1804203010, new kn.b_2(state, 1), composer), topBarModifier,
-                            g1.g_2.b(-258119108, new SectionsErrorSnackbar(navController), composer),
+                    q0.m_2.c(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1804203010, true, new kn.b_2(state, 1), composer, 54), topBarModifier,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-258119108, true, new SectionsErrorSnackbar(navController), composer, 54),
                             null, containerColor, contentColor, 0.0F, composer, 196998, 72);
                     composer.J();
-                    composer.E();
+                    composer.endReplaceGroup();
                 } else {
                     // Any unmatched route lands here, not only "news_sub_category_list".
-                    composer.L(209762542);
+                    composer.startReplaceGroup(209762542);
                     SectionCategory category = state.selectedCategory;
                     Integer color;
                     if (category != null) {
@@ -166,43 +166,43 @@ public final class NewsRouteContent implements po.q_2 {
                     } else {
                         containerColor = t1.w0_2.c;
                     }
-                    m1.h_2 background = a0.q_2.a(modifier, containerColor, rectangleShape);
+                    androidx.compose.ui.Modifier background = a0.q_2.a(modifier, containerColor, rectangleShape);
                     k2.x0_2 measurePolicy = f0.h_2.d(alignment, false);
                     int compositeKeyHash = Long.hashCode(composer.x());
                     n2_2 localMap = composer.A();
-                    m1.h_2 materialized = m1.g_2.b(background, composer);
+                    androidx.compose.ui.Modifier materialized = m1.g_2.b(background, composer);
                     m2.g_2.i0.getClass();
                     m2.c0_2.a nodeFactory = m2.g_2.a_2.b_4;
                     if (composer.v() == null) {
                         r4.b_2.b();
                         throw null;
                     }
-                    composer.t();
+                    composer.startReusableNode();
                     if (composer.o()) {
-                        composer.z(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.C();
+                        composer.useNode();
                     }
                     q4_2.c(measurePolicy, m2.g_2.a_2.e_5, composer);
                     q4_2.c(localMap, m2.g_2.a_2.d_4, composer);
                     q4_2.a(composer, compositeKeyHash, m2.g_2.a_2.f);
                     q4_2.b(composer, m2.g_2.a_2.g);
                     q4_2.c(materialized, m2.g_2.a_2.c_4, composer);
-                    m1.h_2 topBarModifier = h2_2.a(q1_2.a);
+                    androidx.compose.ui.Modifier topBarModifier = h2_2.a(q1_2.a);
                     long contentColor = t1.w0_2.c;
                     // Same layout as the sub-category bar but with a different title source and
                     // icon handler.
-                    q0.m_2.c(g1.g_2.b(2109362206, new n0.g0_2(state), composer), topBarModifier,
-                            g1.g_2.b(173440348, new SectionsSnackbarHost(navController), composer), null,
+                    q0.m_2.c(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2109362206, true, new n0.g0_2(state), composer, 54), topBarModifier,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(173440348, true, new SectionsSnackbarHost(navController), composer, 54), null,
                             containerColor, contentColor, 0.0F, composer, 196998, 72);
                     composer.J();
-                    composer.E();
+                    composer.endReplaceGroup();
                 }
             }
         } else {
             // Nothing changed, so the previous output is kept as is.
-            composer.w();
+            composer.skipToGroupEnd();
         }
-        return ao.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import app.analytics.WelredorTracker;
 /**
  * Recomposition wrapper for the section route with analytics.
  */
-public final class SectionBodyContent implements po.p_2 {
-    public final m1.h_2 modifier;
+public final class SectionBodyContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final SectionViewModel uiState;
-    public final jm.c_2 actions;
+    public final app.analytics.LinkClickTracker actions;
     public final WelredorTracker tracker;
-    public final po.l_2 onInterestClick;
+    public final kotlin.jvm.functions.Function1 onInterestClick;
 
-    public SectionBodyContent(m1.h_2 modifier, SectionViewModel uiState, jm.c_2 actions, WelredorTracker tracker, po.l_2 onInterestClick, int i) {
+    public SectionBodyContent(androidx.compose.ui.Modifier modifier, SectionViewModel uiState, app.analytics.LinkClickTracker actions, WelredorTracker tracker, kotlin.jvm.functions.Function1 onInterestClick, int i) {
         this.modifier = modifier;
         this.uiState = uiState;
         this.actions = actions;
@@ -20,12 +20,12 @@ public final class SectionBodyContent implements po.p_2 {
         this.onInterestClick = onInterestClick;
     }
 
-    @Override // po.p_2
-    public final Object z(Object composerArg, Object changedArg) {
-        y0.q_2 composer = (y0.q_2) composerArg;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Flags 7 are fixed in place of the caller's bits.
-        SectionComposablesKt.showSectionRoute(this.modifier, this.uiState, this.actions, this.tracker, this.onInterestClick, composer, kf.c_2.g(7));
-        return ao.h0_2.a;
+        SectionComposablesKt.showSectionRoute(this.modifier, this.uiState, this.actions, this.tracker, this.onInterestClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package app.section;
 /**
  * Recomposition wrapper for the not-found footer; the int argument is ignored.
  */
-public final class SectionFooterContent implements po.p_2 {
-    public final m1.h_2 modifier;
+public final class SectionFooterContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
 
-    public SectionFooterContent(m1.h_2 modifier, int i) {
+    public SectionFooterContent(androidx.compose.ui.Modifier modifier, int i) {
         this.modifier = modifier;
     }
 
-    @Override // po.p_2
-    public final Object z(Object composerArg, Object changedArg) {
-        y0.q_2 composer = (y0.q_2) composerArg;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
-        SectionComposablesKt.showNotFound(this.modifier, composer, kf.c_2.g(1));
-        return ao.h0_2.a;
+        SectionComposablesKt.showNotFound(this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

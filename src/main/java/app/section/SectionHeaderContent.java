@@ -5,21 +5,21 @@ import java.util.List;
 /**
  * Recomposition wrapper for the interests row; the trailing int constructor argument is unused.
  */
-public final class SectionHeaderContent implements po.p_2 {
+public final class SectionHeaderContent implements kotlin.jvm.functions.Function2 {
     public final List items;
-    public final po.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public SectionHeaderContent(List items, po.l_2 onSelect, int i) {
+    public SectionHeaderContent(List items, kotlin.jvm.functions.Function1 onSelect, int i) {
         this.items = items;
         this.onSelect = onSelect;
     }
 
-    @Override // po.p_2
-    public final Object z(Object composerArg, Object changedArg) {
-        y0.q_2 composer = (y0.q_2) composerArg;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Only bit 1 is passed, so the caller's changed bits are not forwarded.
-        SectionComposablesKt.showInterests(this.items, this.onSelect, composer, kf.c_2.g(1));
-        return ao.h0_2.a;
+        SectionComposablesKt.showInterests(this.items, this.onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

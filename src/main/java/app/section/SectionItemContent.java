@@ -5,20 +5,20 @@ import app.components.LoadingIndicator;
 /**
  * Trailing spinner shown while the next page is appended.
  */
-public final class SectionItemContent implements po.q_2 {
-    @Override // po.q_2
-    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
-        h0.e_2 item = (h0.e_2) scopeArg;
-        y0.q_2 composer = (y0.q_2) composerArg;
+public final class SectionItemContent implements kotlin.jvm.functions.Function3 {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
-        qo.k.g(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips drawing when the changed bits say nothing changed and the composer allows
         // skipping.
-        if (composer.D(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             LoadingIndicator.Content(null, composer, 0, 1);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
-        return ao.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,23 +2,23 @@ package app.section;
 
 import y0.a4_2;
 
-public final class SectionListContent implements po.l_2 {
-    public final q6.c_2 pagingItems;
-    public final po.l_2 itemContent;
+public final class SectionListContent implements kotlin.jvm.functions.Function1 {
+    public final androidx.paging.compose.LazyPagingItems pagingItems;
+    public final kotlin.jvm.functions.Function1 itemContent;
 
-    public SectionListContent(q6.c_2 pagingItems, po.l_2 itemContent) {
+    public SectionListContent(androidx.paging.compose.LazyPagingItems pagingItems, kotlin.jvm.functions.Function1 itemContent) {
         this.pagingItems = pagingItems;
         this.itemContent = itemContent;
     }
 
-    @Override // po.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scope) {
-        h0.f0_2 LazyColumn = (h0.f0_2) scope;
-        qo.k.g(LazyColumn, "$this$LazyColumn");
-        q6.c_2 pagingItems = this.pagingItems;
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) scope;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        androidx.paging.compose.LazyPagingItems pagingItems = this.pagingItems;
         int itemCount = ((p6.d0_2) pagingItems.d.getValue()).d();
         NewsItemsContent newsItemsContent = new NewsItemsContent(pagingItems, this.itemContent);
-        g1.f_2 itemsLambda = new g1.f_2(1075574350, newsItemsContent, true);
+        g1.f_2 itemsLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1075574350, true, newsItemsContent);
         // Items go in first, so the trailing status row always sits after every loaded item, one
         // slot per entry reported by the paging snapshot.
         LazyColumn.b(itemCount, null, h0.e0_2.a, itemsLambda);
@@ -37,8 +37,8 @@ public final class SectionListContent implements po.l_2 {
             }
         } else {
             ErrorItemContent errorItemContent = new ErrorItemContent(pagingItems);
-            LazyColumn.a(new g1.f_2(-1386793545, errorItemContent, true));
+            LazyColumn.a(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1386793545, true, errorItemContent));
         }
-        return ao.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

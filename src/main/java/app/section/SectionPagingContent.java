@@ -3,26 +3,26 @@ package app.section;
 /**
  * Recomposition wrapper that re-invokes the news list with the captured arguments.
  */
-public final class SectionPagingContent implements po.p_2 {
-    public final m1.h_2 modifier;
+public final class SectionPagingContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final nr.g_2 stateFlow;
-    public final po.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int changedBits;
 
-    public SectionPagingContent(m1.h_2 modifier, nr.g_2 stateFlow, po.l_2 onClick, int changedBits) {
+    public SectionPagingContent(androidx.compose.ui.Modifier modifier, nr.g_2 stateFlow, kotlin.jvm.functions.Function1 onClick, int changedBits) {
         this.modifier = modifier;
         this.stateFlow = stateFlow;
         this.onClick = onClick;
         this.changedBits = changedBits;
     }
 
-    @Override // po.p_2
-    public final Object z(Object composerArg, Object changedArg) {
-        y0.q_2 composer = (y0.q_2) composerArg;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on so the inner call recomposes with the caller's changed flags and no
         // cached skip.
-        SectionComposablesKt.showNewsItems(this.modifier, this.stateFlow, this.onClick, composer, kf.c_2.g(this.changedBits | 1));
-        return ao.h0_2.a;
+        SectionComposablesKt.showNewsItems(this.modifier, this.stateFlow, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,27 +2,27 @@ package app.section;
 
 import com.r7.domain.model.SectionCategory;
 
-import y0.l4_2;
+import androidx.compose.runtime.State;
 
 // Reports the section page view once the section key is known.
 @ho.e_2(c = "br.com.drarafen.sections.SectionsScreenKt$SectionsScreen$2$1$1$2$1$1", f = "SectionsScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SectionTitleEffect extends ho.i_2 implements po.p_2 {
+public final class SectionTitleEffect extends ho.i_2 implements kotlin.jvm.functions.Function2 {
     public final String sectionKey;
-    public final nm.d_2 analytics;
+    public final app.analytics.WelredorTracker analytics;
     public final l4_2<SectionScreenState> state;
 
-    public SectionTitleEffect(String sectionKey, nm.d_2 analytics, l4_2<SectionScreenState> state, fo.e_2<? super SectionTitleEffect> continuation) {
-        super(2, (fo.e_2) continuation);
+    public SectionTitleEffect(String sectionKey, app.analytics.WelredorTracker analytics, l4_2<SectionScreenState> state, kotlin.coroutines.Continuation<? super SectionTitleEffect> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.sectionKey = sectionKey;
         this.analytics = analytics;
         this.state = state;
     }
 
     @Override
-    public final fo.e_2<ao.h0_2> create(Object o, fo.e_2<?> completion) {
-        nm.d_2 analytics = this.analytics;
+    public final kotlin.coroutines.Continuation<ao.h0_2> create(Object o, kotlin.coroutines.Continuation<?> completion) {
+        app.analytics.WelredorTracker analytics = this.analytics;
         l4_2<SectionScreenState> state = this.state;
-        return (fo.e_2<ao.h0_2>) (fo.e_2) new SectionTitleEffect(sectionKey, analytics, state, (fo.e_2) completion);
+        return (kotlin.coroutines.Continuation<ao.h0_2>) (kotlin.coroutines.Continuation) new SectionTitleEffect(sectionKey, analytics, state, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
@@ -41,14 +41,14 @@ public final class SectionTitleEffect extends ho.i_2 implements po.p_2 {
             SectionCategory category = state.getValue().selectedCategory;
             // A missing category still yields a title; the category part is passed as null.
             String pageTitle = a4.e_2.c("Se\u00e7\u00f5es: ", category != null ? category.getTitle() : null);
-            nm.d_2.e(analytics, pageId, pageId, pageTitle, null, 56);
+            app.analytics.WelredorTracker.e(analytics, pageId, pageId, pageTitle, null, 56);
         }
-        return ao.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object z(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // Each run starts a fresh instance, so retained fields are the constructor values only.
-        return ((SectionTitleEffect) (Object) create((kr.e0_2) o, (fo.e_2) o1)).invokeSuspend(ao.h0_2.a);
+        return ((SectionTitleEffect) (Object) create((kr.e0_2) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -2,16 +2,16 @@ package app.section;
 
 import kr.p1_2;
 
-import y0.l4_2;
+import androidx.compose.runtime.State;
 
-public final class SectionsComposable implements po.r_2 {
-    public final SectionsViewModel viewModel;
-    public final jm.c_2 categoryActions;
-    public final g6.v0_2 navController;
-    public final po.l_2 onAction;
+public final class SectionsComposable implements kotlin.jvm.functions.Function4 {
+    public final SectionViewModel viewModel;
+    public final app.analytics.LinkClickTracker categoryActions;
+    public final androidx.navigation.NavHostController navController;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final l4_2 state;
 
-    public SectionsComposable(SectionsViewModel viewModel, jm.c_2 categoryActions, g6.v0_2 navController, po.l_2 onAction, l4_2 state) {
+    public SectionsComposable(SectionViewModel viewModel, app.analytics.LinkClickTracker categoryActions, androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function1 onAction, l4_2 state) {
         this.viewModel = viewModel;
         this.categoryActions = categoryActions;
         this.navController = navController;
@@ -20,62 +20,62 @@ public final class SectionsComposable implements po.r_2 {
     }
 
     @Override
-    public final Object u(Object o, Object o1, Object o2, Object o3) {
-        x.o_2 composable = (x.o_2) o;
-        g6.u_2 entry = (g6.u_2) o1;
-        y0.q_2 composer = (y0.q_2) o2;
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) o;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         ((Integer) o3).getClass();
-        qo.k.g(composable, "$this$composable");
-        qo.k.g(entry, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
         // State is read once per composition; later changes to it trigger a new call.
         SectionScreenState currentState = (SectionScreenState) state.getValue();
-        SectionsViewModel viewModel = this.viewModel;
+        SectionViewModel viewModel = this.viewModel;
         // Each callback below is remembered and rebuilt only when one of its inputs changes
         // identity.
-        boolean viewModelChanged = composer.n(viewModel);
-        Object onActionReference = composer.h();
-        y0.q_2.a_2.a empty = y0.q_2.a_2.a;
+        boolean viewModelChanged = composer.changedInstance(viewModel);
+        Object onActionReference = composer.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (viewModelChanged || onActionReference == empty) {
             // A method reference to the view model's onAction, rebuilt when the view model
             // instance changes.
-            p1_2 reference = new p1_2(1, viewModel, SectionsViewModel.class, "onAction",
+            p1_2 reference = new p1_2(1, viewModel, SectionViewModel.class, "onAction",
                     "onAction(Lbr/com/drarafen/sections/SectionScreenAction;)V", 0, 1);
-            composer.F(reference);
+            composer.updateRememberedValue(reference);
             onActionReference = reference;
         }
-        po.l_2 viewModelAction = (po.l_2) (xo.g_2) onActionReference;
-        jm.c_2 categoryActions = this.categoryActions;
-        boolean actionsChanged = composer.n(categoryActions);
-        g6.v0_2 navController = this.navController;
+        kotlin.jvm.functions.Function1 viewModelAction = (kotlin.jvm.functions.Function1) (xo.g_2) onActionReference;
+        app.analytics.LinkClickTracker categoryActions = this.categoryActions;
+        boolean actionsChanged = composer.changedInstance(categoryActions);
+        androidx.navigation.NavHostController navController = this.navController;
         // Navigation depends on both the actions object and the nav controller, so either change
         // rebuilds it.
-        boolean navigationChanged = actionsChanged | composer.n(navController);
-        Object navigateCallback = composer.h();
+        boolean navigationChanged = actionsChanged | composer.changedInstance(navController);
+        Object navigateCallback = composer.rememberedValue();
         if (navigationChanged || navigateCallback == empty) {
             navigateCallback = new ul.d_2(categoryActions, 1, navController);
-            composer.F(navigateCallback);
+            composer.updateRememberedValue(navigateCallback);
         }
-        po.l_2 onNavigate = (po.l_2) navigateCallback;
+        kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) navigateCallback;
         // The tracking callback depends only on the actions object.
-        boolean trackChanged = composer.n(categoryActions);
-        Object trackCallback = composer.h();
+        boolean trackChanged = composer.changedInstance(categoryActions);
+        Object trackCallback = composer.rememberedValue();
         if (trackChanged || trackCallback == empty) {
             trackCallback = new CategoryActionsCallback(categoryActions);
-            composer.F(trackCallback);
+            composer.updateRememberedValue(trackCallback);
         }
-        po.l_2 onTrack = (po.l_2) trackCallback;
-        boolean actionsChangedAgain = composer.n(categoryActions);
-        po.l_2 onAction = this.onAction;
+        kotlin.jvm.functions.Function1 onTrack = (kotlin.jvm.functions.Function1) trackCallback;
+        boolean actionsChangedAgain = composer.changedInstance(categoryActions);
+        kotlin.jvm.functions.Function1 onAction = this.onAction;
         // The handler is compared by equality, while the actions object is compared by instance.
-        boolean actionChanged = actionsChangedAgain | composer.K(onAction);
-        Object actionCallback = composer.h();
+        boolean actionChanged = actionsChangedAgain | composer.changed(onAction);
+        Object actionCallback = composer.rememberedValue();
         if (actionChanged || actionCallback == empty) {
             actionCallback = new d.k(categoryActions, 2, onAction);
-            composer.F(actionCallback);
+            composer.updateRememberedValue(actionCallback);
         }
-        po.l_2 onCategoryAction = (po.l_2) actionCallback;
+        kotlin.jvm.functions.Function1 onCategoryAction = (kotlin.jvm.functions.Function1) actionCallback;
         // The default modifier is used; the flag 48 marks it as static.
-        SectionComposablesKt.showSectionsScreen(currentState, m1.h_2.a_2.a, viewModelAction, onNavigate, onTrack, onCategoryAction, composer, 48);
-        return ao.h0_2.a;
+        SectionComposablesKt.showSectionsScreen(currentState, androidx.compose.ui.Modifier.Companion, viewModelAction, onNavigate, onTrack, onCategoryAction, composer, 48);
+        return kotlin.Unit.INSTANCE;
     }
 }

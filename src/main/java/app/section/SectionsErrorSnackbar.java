@@ -2,33 +2,33 @@ package app.section;
 
 import q0.z1_2;
 
-public final class SectionsErrorSnackbar implements po.p_2 {
-    public final g6.v0_2 navController;
+public final class SectionsErrorSnackbar implements kotlin.jvm.functions.Function2 {
+    public final androidx.navigation.NavHostController navController;
 
-    public SectionsErrorSnackbar(g6.v0_2 navController) {
+    public SectionsErrorSnackbar(androidx.navigation.NavHostController navController) {
         this.navController = navController;
     }
 
     @Override
-    public final Object z(Object o, Object o1) {
-        y0.q_2 composer = (y0.q_2) o;
+    public final Object invoke(Object o, Object o1) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int changed = (Integer) o1;
         // Skipped only when bits 3 equal 2, meaning no argument changed.
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
-            g6.v0_2 navController = this.navController;
-            boolean controllerChanged = composer.n(navController);
-            Object onClick = composer.h();
-            if (controllerChanged || onClick == y0.q_2.a_2.a) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            androidx.navigation.NavHostController navController = this.navController;
+            boolean controllerChanged = composer.changedInstance(navController);
+            Object onClick = composer.rememberedValue();
+            if (controllerChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Reused across recompositions while the nav controller is the same instance.
                 onClick = new SubCategoryBackClick(navController);
-                composer.F(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // The icon content is a shared singleton, so only the click handler differs per
             // controller.
-            z1_2.a((po.a_2) onClick, null, false, SectionsComposableSingletons.subCategoryNavigationIcon, composer, 24576);
+            z1_2.a((kotlin.jvm.functions.Function0) onClick, null, false, SectionsComposableSingletons.subCategoryNavigationIcon, composer, 24576);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
-        return ao.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

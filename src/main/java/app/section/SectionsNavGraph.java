@@ -1,17 +1,17 @@
 package app.section;
 
-import y0.l4_2;
+import androidx.compose.runtime.State;
 
 // Registers the three section routes on the navigation graph.
-public final class SectionsNavGraph implements po.l_2 {
-    public final SectionsViewModel viewModel;
-    public final jm.c_2 categoryActions;
-    public final g6.v0_2 navController;
-    public final po.l_2 onAction;
+public final class SectionsNavGraph implements kotlin.jvm.functions.Function1 {
+    public final SectionViewModel viewModel;
+    public final app.analytics.LinkClickTracker categoryActions;
+    public final androidx.navigation.NavHostController navController;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final l4_2 state;
-    public final nm.d_2 analytics;
+    public final app.analytics.WelredorTracker analytics;
 
-    public SectionsNavGraph(SectionsViewModel viewModel, jm.c_2 categoryActions, g6.v0_2 navController, po.l_2 onAction, l4_2 state, nm.d_2 analytics) {
+    public SectionsNavGraph(SectionViewModel viewModel, app.analytics.LinkClickTracker categoryActions, androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function1 onAction, l4_2 state, app.analytics.WelredorTracker analytics) {
         this.viewModel = viewModel;
         this.categoryActions = categoryActions;
         this.navController = navController;
@@ -24,24 +24,24 @@ public final class SectionsNavGraph implements po.l_2 {
     public final Object invoke(Object o) {
         // Route names here must match the strings checked by the top bar or the fallback bar is
         // shown.
-        g6.s0_2 builder = (g6.s0_2) o;
-        qo.k.g(builder, "$this$NavHost");
-        SectionsViewModel viewModel;
-        g6.v0_2 navController;
-        po.l_2 onAction;
-        jm.c_2 categoryActions;
+        androidx.navigation.NavGraphBuilder builder = (androidx.navigation.NavGraphBuilder) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
+        SectionViewModel viewModel;
+        androidx.navigation.NavHostController navController;
+        kotlin.jvm.functions.Function1 onAction;
+        app.analytics.LinkClickTracker categoryActions;
         l4_2 state;
         // The assignments capture fields into locals reused by the later destinations.
         SectionsComposable newsList = new SectionsComposable(viewModel = this.viewModel, categoryActions = this.categoryActions, navController = this.navController, onAction = this.onAction, state = this.state);
         // Keys passed to the lambda wrappers must stay distinct per destination.
-        i6.u_2.a(builder, "news_list", null, null, null, null, new g1.f_2(1319725501, newsList, true), 254);
-        nm.d_2 analytics;
+        i6.u_2.a(builder, "news_list", null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1319725501, true, newsList), 254);
+        app.analytics.WelredorTracker analytics;
         // The sub-category screen owns section analytics and back navigation; the list screen
         // receives onAction instead of the nav controller.
         InterestsComposable subCategory = new InterestsComposable(analytics = this.analytics, state, categoryActions, navController, viewModel);
-        i6.u_2.a(builder, "news_sub_category", null, null, null, null, new g1.f_2(-192172300, subCategory, true), 254);
+        i6.u_2.a(builder, "news_sub_category", null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-192172300, true, subCategory), 254);
         SubCategoryListComposable subCategoryList = new SubCategoryListComposable(analytics, state, categoryActions, onAction);
-        i6.u_2.a(builder, "news_sub_category_list", null, null, null, null, new g1.f_2(354220341, subCategoryList, true), 254);
-        return ao.h0_2.a;
+        i6.u_2.a(builder, "news_sub_category_list", null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(354220341, true, subCategoryList), 254);
+        return kotlin.Unit.INSTANCE;
     }
 }
