@@ -12,6 +12,12 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import permissions.PermissionHelper
+import pushdata.PushRepository
+import pushdomain.GetPushStatusUseCase
+import pushdomain.GetPushTopicsUseCase
+import pushdomain.UpdatePushStatusUseCase
+import pushdomain.UpdatePushTopicUseCase
+import pushtoken.PushTokenProvider
 import sections.SectionsRepository
 import session.Session
 import settings.RemoteSettings
@@ -40,5 +46,11 @@ object FeatureModules {
         factory { NewsSource(get()) }
         factory { SectionsRepository(get()) }
         factory { FavoritesStore(get()) }
+        single { PushRepository(androidContext()) }
+        factory { PushTokenProvider(androidContext()) }
+        factory { GetPushTopicsUseCase(get(), get()) }
+        factory { UpdatePushTopicUseCase(get()) }
+        factory { GetPushStatusUseCase(androidContext()) }
+        factory { UpdatePushStatusUseCase(get()) }
     }
 }

@@ -21,20 +21,20 @@ public final class ItemActionsHandler implements PushActions {
         AboutViewModel aboutViewModel = this.viewModel;
         aboutViewModel.getClass();
         // Each toggle starts its own coroutine, so quick toggles may finish in any order.
-        kr.e_2.c(ViewModelKt.getViewModelScope(aboutViewModel), null, null, new ToggleItemBlock(selected, aboutViewModel, selectableItem, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(aboutViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleItemBlock(selected, aboutViewModel, selectableItem, null));
     }
 
     @Override
     public final void onListUpdated(ArrayList arrayList) {
         AboutViewModel aboutViewModel = this.viewModel;
         aboutViewModel.getClass();
-        kr.e_2.c(ViewModelKt.getViewModelScope(aboutViewModel), null, null, new UpdateListBlock(arrayList, aboutViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(aboutViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateListBlock(arrayList, aboutViewModel, null));
     }
 
     @Override
     public final void onDismiss() {
         AboutViewModel aboutViewModel = this.viewModel;
         aboutViewModel.getClass();
-        kr.e_2.c(ViewModelKt.getViewModelScope(aboutViewModel), null, null, new DismissBlock(aboutViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(aboutViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissBlock(aboutViewModel, null));
     }
 }

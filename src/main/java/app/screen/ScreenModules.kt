@@ -27,6 +27,6 @@ object ScreenModules {
         viewModel { HomeViewModel(get()) }
         viewModel { SectionViewModel(get()) }
         viewModel { SectionNewsViewModel() }
-        viewModel { AboutViewModel() }
+        viewModel { AboutViewModel(get(), get(), get(), get(), get(), get()) }
     }
 }

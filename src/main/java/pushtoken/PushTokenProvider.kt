@@ -1,0 +1,14 @@
+package pushtoken
+
+import android.content.Context
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.tasks.await
+import push.PushRegistrar
+
+/** The device's push token: the one of the last registration, else Firebase's; null without either. */
+class PushTokenProvider(private val context: Context) {
+    suspend fun token(): String? = PushRegistrar.token
+        ?: if (FirebaseApp.getApps(context).isEmpty()) null
+        else runCatching { FirebaseMessaging.getInstance().token.await() }.getOrNull()
+}
