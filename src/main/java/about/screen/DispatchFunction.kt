@@ -1,22 +1,24 @@
 package about.screen
 
-import analytics.ModuleOptions
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import app.menu.AboutViewModel
-import metrics.MetricContext
+import entities.MetricContext
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
-import org.koin.core.registry.ScopeRegistry
-import z2.u_2
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.StringQualifier
+import androidx.compose.ui.text.font.FontWeight
+import org.koin.core.module.dsl.onOptions
 
 /**
  * Shared function body: kind 0 registers the [AboutViewModel] factory in a Koin module,
  * kind 1 reads all metric contexts from the connection, any other kind wraps an Int.
  */
+@OptIn(KoinInternalApi::class)
 class DispatchFunction(private val kind: Int) : (Any?) -> Any? {
     /**
      * The same class serves unrelated lambdas, so the constructor kind alone picks the branch and
@@ -28,17 +30,17 @@ class DispatchFunction(private val kind: Int) : (Any?) -> Any? {
                 val module = p1 as Module
                 val factory = FactoryInstanceFactory(
                     BeanDefinition(
-                        ScopeRegistry.rootScopeQualifier,
+                        StringQualifier("_root_"),
                         AboutViewModel::class,
                         null,
-                        ViewModelDefinition(),
+                        AboutAppModule.ViewModelDefinition(),
                         Kind.Factory
                     )
                 )
                 // The factory must be indexed under its primary type before the options are
                 // applied, so the definition is resolvable as AboutViewModel.
                 module.indexPrimaryType(factory)
-                ModuleOptions.applyOptions(KoinDefinition(module, factory), null)
+                KoinDefinition(module, factory).onOptions(null)
                 Unit
             }
             1 -> {
@@ -73,7 +75,7 @@ class DispatchFunction(private val kind: Int) : (Any?) -> Any? {
                 }
             }
             else -> {
-                u_2(p1 as Int)
+                FontWeight(p1 as Int)
             }
         }
     }

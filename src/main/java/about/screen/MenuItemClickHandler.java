@@ -7,12 +7,9 @@ import android.util.Log;
 
 import analytics.AppAnalytics;
 
-import ao.h0_2;
-
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
-import g6.a0_2;
-import g6.v0_2;
+import androidx.navigation.NavController;
 
 import app.analytics.WelredorTracker;
 
@@ -21,12 +18,12 @@ import tracking.TrackingParams;
 /**
  * Handles a menu item tap: first the item's action, then any tracking.
  */
-public final class MenuItemClickHandler implements po.l_2 {
+public final class MenuItemClickHandler implements kotlin.jvm.functions.Function1 {
     public final Activity $activity;
     public final AppAnalytics $analytics;
-    public final v0_2 $navigator;
+    public final NavController $navigator;
 
-    public MenuItemClickHandler(AppAnalytics analytics, Activity activity, v0_2 navigator) {
+    public MenuItemClickHandler(AppAnalytics analytics, Activity activity, NavController navigator) {
         this.$analytics = analytics;
         this.$activity = activity;
         this.$navigator = navigator;
@@ -35,15 +32,15 @@ public final class MenuItemClickHandler implements po.l_2 {
     @Override
     public final Object invoke(Object o) {
         String url;
-        AboutMenuItem clickedItem = (AboutMenuItem) o;
-        qo.k.g(clickedItem, "clickedItem");
-        if (clickedItem instanceof AboutMenuItem.Licenses) {
+        SettingsItem clickedItem = (SettingsItem) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickedItem, "clickedItem");
+        if (clickedItem instanceof SettingsItem.OpenSourceLicenses) {
             this.$activity.startActivity(new Intent(this.$activity, OssLicensesMenuActivity.class));
-        } else if (clickedItem instanceof AboutMenuItem.WebLink) {
+        } else if (clickedItem instanceof SettingsItem.WebLink) {
             try {
                 // Opens the link in a Custom Tab; failures are only logged, so a bad URL or
                 // missing browser does not crash the menu.
-                new s.a_2.c_2().a().a(Uri.parse(((AboutMenuItem.WebLink) clickedItem).url), this.$activity);
+                new androidx.browser.customtabs.CustomTabsIntent.Builder().build().launchUrl(this.$activity, Uri.parse(((SettingsItem.WebLink) clickedItem).url));
             } catch (Throwable th) {
                 String message = th.getMessage();
                 if (message == null) {
@@ -52,9 +49,9 @@ public final class MenuItemClickHandler implements po.l_2 {
                 }
                 Log.e("AboutAppScreen", message);
             }
-        } else if (clickedItem instanceof AboutMenuItem.ThemeOptions) {
-            a0_2.c(this.$navigator, "THEME_OPTIONS");
-        } else if (clickedItem instanceof AboutMenuItem.NotificationSettings) {
+        } else if (clickedItem instanceof SettingsItem.DarkModeThemeOptions) {
+            this.$navigator.navigate("THEME_OPTIONS");
+        } else if (clickedItem instanceof SettingsItem.NotificationSettings) {
             // The extras cover both the older package/uid keys and the standard APP_PACKAGE extra,
             // so every supported Android version opens this app's settings.
             Intent intent = new Intent();
@@ -63,9 +60,9 @@ public final class MenuItemClickHandler implements po.l_2 {
             intent.putExtra("app_uid", this.$activity.getApplicationInfo().uid);
             intent.putExtra("android.provider.extra.APP_PACKAGE", this.$activity.getPackageName());
             this.$activity.startActivity(intent);
-        } else if (clickedItem instanceof AboutMenuItem.PushNotificationOptions) {
-            a0_2.c(this.$navigator, "RECORD_PUSH_NOTIFICATION_OPTIONS");
-        } else if (clickedItem instanceof AboutMenuItem.WhatsAppStickers) {
+        } else if (clickedItem instanceof SettingsItem.PersonalizeOptions) {
+            this.$navigator.navigate("RECORD_PUSH_NOTIFICATION_OPTIONS");
+        } else if (clickedItem instanceof SettingsItem.WhatsappStickers) {
             // If WhatsApp is not installed, startActivityForResult throws; the error is logged and
             // tracking still runs.
             try {
@@ -79,36 +76,36 @@ public final class MenuItemClickHandler implements po.l_2 {
             } catch (Exception e) {
                 Log.e("AboutAppActivity", e.toString());
             }
-        } else if (clickedItem instanceof AboutMenuItem.PushNotificationTypes) {
-            a0_2.c(this.$navigator, "PUSH_NOTIFICATION_OPTION_TYPES");
-        } else if (clickedItem instanceof AboutMenuItem.SubmenuWebLink) {
-            a0_2.c(this.$navigator, "SUBMENU_WEB_LINK");
+        } else if (clickedItem instanceof SettingsItem.NotificationOptions) {
+            this.$navigator.navigate("PUSH_NOTIFICATION_OPTION_TYPES");
+        } else if (clickedItem instanceof SettingsItem.SubmenuWithWebLink) {
+            this.$navigator.navigate("SUBMENU_WEB_LINK");
         }
         // Items with no tracking event are not tracked at all.
         String trackingEvent = clickedItem.trackingEvent;
         if (trackingEvent != null) {
-            if (clickedItem instanceof AboutMenuItem.WebLink) {
-                url = ((AboutMenuItem.WebLink) clickedItem).url;
+            if (clickedItem instanceof SettingsItem.WebLink) {
+                url = ((SettingsItem.WebLink) clickedItem).url;
             } else {
                 url = null;
             }
             AppAnalytics analytics = this.$analytics;
             WelredorTracker tracker = analytics.welredor.tracker;
-            analytics.firebase.logEvent("menu-mais", new TrackingParams(trackingEvent, 1));
+            analytics.firebase.logEvent("menu-mais", new TrackingParams(trackingEvent));
             // Events starting "r7-" get a "produto-" prefix, e.g. "r7-play" becomes
             // "produto-r7-play"; the URL is sent only for web links.
             if (trackingEvent.equals("figurinhas-para-o-whatsapp")) {
                 WelredorTracker.track$default(tracker, "add-to-whatsapp", null, 6);
-                fu.a_2.a.a("WelredorLinkClickTracker: Tracked add to WhatsApp click");
-            } else if (hr.o_2.y(trackingEvent, "r7-", false)) {
+                timber.log.Timber.Forest.d("WelredorLinkClickTracker: Tracked add to WhatsApp click");
+            } else if (kotlin.text.StringsKt.startsWith(trackingEvent, "r7-", false)) {
                 String productEvent = "produto-".concat(trackingEvent);
                 WelredorTracker.track$default(tracker, productEvent, url, 4);
-                fu.a_2.a.a("WelredorLinkClickTracker: Tracked product click: ".concat(productEvent));
+                timber.log.Timber.Forest.d("WelredorLinkClickTracker: Tracked product click: ".concat(productEvent));
             } else {
                 WelredorTracker.track$default(tracker, trackingEvent, url, 4);
-                fu.a_2.a.a("WelredorLinkClickTracker: Tracked generic click: ".concat(trackingEvent));
+                timber.log.Timber.Forest.d("WelredorLinkClickTracker: Tracked generic click: ".concat(trackingEvent));
             }
         }
-        return h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.di
 
+import about.screen.AboutAppModule
 import app.analytics.WelredorApiKeys
 import app.database.CacheModuleFn
 import app.events.NetworkModuleFn
@@ -27,5 +28,5 @@ object StartModules {
     val cacheModule: Module = module { CacheModuleFn(3).invoke(this) }
 
     @JvmField
-    val all: List<Module> = listOf(networkModule, retrofitModule, cacheModule, WelredorApiKeys.module, FeatureModules.module, ScreenModules.module)
+    val all: List<Module> = listOf(networkModule, retrofitModule, cacheModule, WelredorApiKeys.module, FeatureModules.module, ScreenModules.module, AboutAppModule.module)
 }

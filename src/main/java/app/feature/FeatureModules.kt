@@ -3,6 +3,7 @@ package app.feature
 import ah.ChannelHolder
 import ah.HeadlineTracker
 import analytics.AnalyticsTracker
+import analytics.AppAnalytics
 import analytics.BookmarkAnalytics
 import bookmarks.BookmarkManager
 import li.AppPreferences
@@ -52,5 +53,6 @@ object FeatureModules {
         factory { UpdatePushTopicUseCase(get()) }
         factory { GetPushStatusUseCase(androidContext()) }
         factory { UpdatePushStatusUseCase(get()) }
+        factory { AppAnalytics(androidContext(), get()) }
     }
 }

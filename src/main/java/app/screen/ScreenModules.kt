@@ -1,6 +1,5 @@
 package app.screen
 
-import app.menu.AboutViewModel
 import ch.SectionNewsPresenter
 import content.ContentViewModel
 import gi.SectionNewsViewModel
@@ -27,6 +26,5 @@ object ScreenModules {
         viewModel { HomeViewModel(get()) }
         viewModel { SectionViewModel(get()) }
         viewModel { SectionNewsViewModel() }
-        viewModel { AboutViewModel(get(), get(), get(), get(), get(), get()) }
     }
 }
