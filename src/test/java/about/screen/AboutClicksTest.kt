@@ -74,3 +74,45 @@ class AboutClicksTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, manager.preferences.getInt(DarkModeManager.KEY_DARK_MODE_FLAG, -1))
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class FifthTapTest {
+
+    @After fun stopKoin() = org.koin.core.context.stopKoin()
+
+    /** Firebase set up with a token it registered earlier (kept in its token store, still fresh). */
+    private fun firebaseWithToken(context: android.content.Context, token: String) {
+        com.google.firebase.FirebaseApp.initializeApp(
+            context,
+            com.google.firebase.FirebaseOptions.Builder().setApplicationId("1:1234:android:abcd")
+                .setApiKey("AIzaSyA-placeholder-key-for-tests-0000000").setProjectId("r7-test").setGcmSenderId("1234").build()
+        )
+        @Suppress("DEPRECATION")
+        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+        val json = org.json.JSONObject().put("token", token).put("appVersion", version.toString())
+            .put("timestamp", System.currentTimeMillis())
+        context.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|1234|*", json.toString()).commit()
+    }
+
+    @Test
+    fun everyFifthTapOnTheVersionRowCopiesThePushToken() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        firebaseWithToken(activity.applicationContext, "device-token-1")
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        var clicks = 0
+        val tap = aboutapp.ui.EveryFifthClick(
+            { clicks++ },
+            { ClipboardCopier(activity).invoke(SettingsItem.AppVersion("1.0")) },
+            androidx.compose.runtime.mutableStateOf(0)
+        )
+        repeat(4) { tap.invoke() }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(false, clipboard.hasPrimaryClip())
+
+        tap.invoke()
+        repeat(20) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertEquals(5, clicks)
+        assertEquals("device-token-1", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Token copiado!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+}
