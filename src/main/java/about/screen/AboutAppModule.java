@@ -32,10 +32,10 @@ public final class AboutAppModule {
             // Each dependency is resolved from the Koin scope by class with no qualifier or
             // parameters; any one that is missing makes construction fail.
             Scope scope = (Scope) o;
-            Object parameters = o1;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) o1;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-                        // Argument order must match the AboutViewModel constructor.
+            // Argument order must match the AboutViewModel constructor.
             return new AboutViewModel((PushRepository) scope.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(PushRepository.class), null, null), (GetPushTopicsUseCase) scope.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(GetPushTopicsUseCase.class), null, null), (UpdatePushTopicUseCase) scope.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(UpdatePushTopicUseCase.class), null, null), (GetPushStatusUseCase) scope.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(GetPushStatusUseCase.class), null, null), (UpdatePushStatusUseCase) scope.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(UpdatePushStatusUseCase.class), null, null), (PushTokenProvider) scope.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(PushTokenProvider.class), null, null));
         }
     }
