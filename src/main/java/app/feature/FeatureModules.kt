@@ -3,6 +3,7 @@ package app.feature
 import ah.ChannelHolder
 import ah.HeadlineTracker
 import analytics.AnalyticsTracker
+import analytics.AppAnalytics
 import analytics.BookmarkAnalytics
 import br.com.drarafen.sports.data.repository.SportsRepository
 import br.com.drarafen.sports.data.repository.SubscriptionRepository
@@ -14,6 +15,12 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import permissions.PermissionHelper
+import pushdata.PushRepository
+import pushdomain.GetPushStatusUseCase
+import pushdomain.GetPushTopicsUseCase
+import pushdomain.UpdatePushStatusUseCase
+import pushdomain.UpdatePushTopicUseCase
+import pushtoken.PushTokenProvider
 import sections.SectionsRepository
 import session.Session
 import settings.RemoteSettings
@@ -51,5 +58,12 @@ object FeatureModules {
         factory { SportsRepository(get()) }
         factory { SubscriptionRepository(get(), androidContext()) }
         single { y9.UserSession() }
+        single { PushRepository(androidContext()) }
+        factory { PushTokenProvider(androidContext()) }
+        factory { GetPushTopicsUseCase(get(), get()) }
+        factory { UpdatePushTopicUseCase(get()) }
+        factory { GetPushStatusUseCase(androidContext()) }
+        factory { UpdatePushStatusUseCase(get()) }
+        factory { AppAnalytics(androidContext(), get()) }
     }
 }

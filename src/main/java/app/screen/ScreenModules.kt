@@ -1,6 +1,5 @@
 package app.screen
 
-import app.menu.AboutViewModel
 import app.sports.viewmodel.SportsViewModel
 import ch.SectionNewsPresenter
 import content.ContentViewModel
@@ -28,7 +27,6 @@ object ScreenModules {
         viewModel { HomeViewModel(get()) }
         viewModel { SectionViewModel(get(), get()) }
         viewModel { SectionNewsViewModel() }
-        viewModel { AboutViewModel() }
         viewModel { SportsViewModel(get(), get(), get()) }
     }
 }

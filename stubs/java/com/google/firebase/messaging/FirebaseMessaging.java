@@ -8,6 +8,9 @@ package com.google.firebase.messaging;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.UUID;
 
 public class FirebaseMessaging {
@@ -20,5 +23,18 @@ public class FirebaseMessaging {
 
     public Task<String> getToken() {
         return Tasks.forResult(token);
+    }
+
+    /** The topics this device is subscribed to (the push service keeps them per token). */
+    public static final Set<String> topics = Collections.synchronizedSet(new LinkedHashSet<>());
+
+    public Task<Void> subscribeToTopic(String topic) {
+        topics.add(topic);
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> unsubscribeFromTopic(String topic) {
+        topics.remove(topic);
+        return Tasks.forResult(null);
     }
 }
