@@ -116,6 +116,7 @@ public final class CastShadows {
         }
     }
 
+    /** The framework's sessions here are only made by connect: connected. */
     @Implements(Session.class)
     public static class ShadowSession {
         @Implementation protected boolean isConnected() { return true; }
