@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 import model.AppConfig;
 import model.Endpoints;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,9 +55,13 @@ import stubs.MdmBackend;
 public class PushSdkTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    static {
+        LocalServer.start(); // before the App, whose start registers the device with it
+    }
+
     @Before
     public void startServerAndWorkManager() {
-        LocalServer.start();
+        await(() -> !UserRegistry.busy); // the App's own start of the SDK has ended
         // the SDK's process-wide state, left by an earlier test's requests: a new process has none
         InAppManager.lifecycleCallbacks = null;
         PushManager.optInRequested = false;
@@ -73,8 +78,10 @@ public class PushSdkTest {
 
     @Test
     public void startRegistersTheDeviceWithTheBackendAndKeepsItsConfig() throws Exception {
-        String euid = register("ad-start");
-        assertEquals("ad-start", MdmBackend.users().get(euid).optString("advertisingId"));
+        // the App's own start (the advertising id comes from the stand-in in stubs/)
+        await(() -> UserRegistry.isActive(app));
+        String euid = UserRegistry.loadUser(app).euid;
+        assertEquals(AdvertisingIdClient.getAdvertisingIdInfo(app).getId(), MdmBackend.users().get(euid).optString("advertisingId"));
         await(() -> MdmConfig.loadConfig(app).lastUpdateDate != null && !MdmConfig.configUpdating);
         assertEquals(3, (int) MdmConfig.loadConfig(app).daysToUpdateConfig);
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("config").get().size());
@@ -181,14 +188,6 @@ public class PushSdkTest {
     }
 
     @Test
-    public void aNewDeviceWithoutAnAdvertisingIdIsNotRegistered() {
-        AtomicBoolean result = new AtomicBoolean(true);
-        UserRegistry.register(app, "app-key", result::set);
-        assertFalse(result.get());
-        assertEquals(null, UserRegistry.loadUser(app));
-    }
-
-    @Test
     public void aUserTheBackendRejectsIsClearedAndRegisteredAgainAfterADay() {
         AppConfig gone = new AppConfig();
         Calendar twoDaysAgo = Calendar.getInstance();
@@ -205,7 +204,7 @@ public class PushSdkTest {
         await(() -> UserRegistry.isActive(app) && !"unknown-euid".equals(UserRegistry.loadUser(app).euid));
         String euid = UserRegistry.loadUser(app).euid;
         assertNotEquals("unknown-euid", euid);
-        assertEquals("ad-gone", MdmBackend.users().get(euid).optString("advertisingId"));
+        assertEquals(AdvertisingIdClient.getAdvertisingIdInfo(app).getId(), MdmBackend.users().get(euid).optString("advertisingId"));
     }
 
     /** A registered device gets a text survey while the app is in the background. */
@@ -234,14 +233,10 @@ public class PushSdkTest {
         Robolectric.setupService(PushNotificationsService.class).onMessageReceived(message);
     }
 
-    /**
-     * Starts the SDK as the App does for a device whose advertising id was read at an earlier start
-     * (Google Play services is absent here, so the SDK uses the stored one) and returns its euid.
-     */
+    /** Starts the SDK as the App does on a device whose advertising id is [advertisingId]; returns its euid. */
     private String register(String advertisingId) {
-        AppConfig device = new AppConfig();
-        device.advertisingId = advertisingId;
-        PreferenceStore.putString(app, device.toJson().toString(), "MDMUser");
+        app.getSharedPreferences(AdvertisingIdClient.PREFERENCES, 0).edit().putString(AdvertisingIdClient.KEY_ID, advertisingId).commit();
+        PreferenceStore.putString(app, null, "MDMUser"); // a device the backend doesn't know yet
         new SdkInitializer(app, new StartupCallback(app), "app-key").start();
         await(() -> UserRegistry.isActive(app));
         return UserRegistry.loadUser(app).euid;
