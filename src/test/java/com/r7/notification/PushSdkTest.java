@@ -61,13 +61,15 @@ public class PushSdkTest {
 
     @Before
     public void startServerAndWorkManager() {
-        await(() -> !UserRegistry.busy); // the App's own start of the SDK has ended
         // the SDK's process-wide state, left by an earlier test's requests: a new process has none
         InAppManager.lifecycleCallbacks = null;
         PushManager.optInRequested = false;
         MdmConfig.configUpdating = false;
         // Robolectric doesn't install the manifest's providers: WorkManager starts through this one
         Robolectric.setupContentProvider(InitializationProvider.class);
+        // the App's own start of the SDK has ended: it saved the user it registered (on the main looper)
+        // and fetched its config (UserRegistry.busy is cleared before register runs: no sign of that end)
+        await(() -> UserRegistry.loadUser(app) != null && !MdmConfig.configUpdating);
     }
 
     /** The App starts Koin at every test's start; Koin's context is process-wide. */
@@ -79,10 +81,9 @@ public class PushSdkTest {
     @Test
     public void startRegistersTheDeviceWithTheBackendAndKeepsItsConfig() throws Exception {
         // the App's own start (the advertising id comes from the stand-in in stubs/)
-        await(() -> UserRegistry.isActive(app));
+        assertTrue(UserRegistry.isActive(app));
         String euid = UserRegistry.loadUser(app).euid;
         assertEquals(AdvertisingIdClient.getAdvertisingIdInfo(app).getId(), MdmBackend.users().get(euid).optString("advertisingId"));
-        await(() -> MdmConfig.loadConfig(app).lastUpdateDate != null && !MdmConfig.configUpdating);
         assertEquals(3, (int) MdmConfig.loadConfig(app).daysToUpdateConfig);
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("config").get().size());
     }
@@ -168,7 +169,7 @@ public class PushSdkTest {
 
     @Test
     public void aNewPushTokenIsSentToTheBackendOnceTheOptInWasAccepted() {
-        String euid = register("ad-token");
+        String euid = UserRegistry.loadUser(app).euid; // registered by the App's start
         // the start's module loader sent the notification opt-in; its answer is kept
         await(() -> PushManager.loadPushToken(app) != null && PushManager.loadPushToken(app).attachment != null);
         Robolectric.setupService(PushNotificationsService.class).onNewToken("token-1");
@@ -185,6 +186,16 @@ public class PushSdkTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
         assertEquals(0, NotificationInbox.loadNotifications(app).length);
+    }
+
+    @Test
+    public void aNewDeviceWithoutAnAdvertisingIdIsNotRegistered() {
+        app.getSharedPreferences(AdvertisingIdClient.PREFERENCES, 0).edit().putString(AdvertisingIdClient.KEY_ID, "").commit();
+        PreferenceStore.putString(app, null, "MDMUser");
+        AtomicBoolean result = new AtomicBoolean(true);
+        UserRegistry.register(app, "app-key", result::set);
+        assertFalse(result.get());
+        assertEquals(null, UserRegistry.loadUser(app));
     }
 
     @Test

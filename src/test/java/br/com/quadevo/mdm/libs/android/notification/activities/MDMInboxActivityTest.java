@@ -51,6 +51,7 @@ import app.inbox.TabsHolder;
 import app.notification.Inbox;
 
 import storage.PreferenceStore;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class MDMInboxActivityTest {
@@ -94,6 +95,13 @@ public class MDMInboxActivityTest {
     public void seed() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         stubs.LocalServer.start();
+        // The App's start registers this device and then fetches its config; both answers are saved on
+        // the main looper. UserRegistry.busy can't tell when that ends (StartupTask clears it before
+        // register runs when the app key is the resolved id), so wait for the saved user and the fetch.
+        app.mdm.core.MdmConfig.configUpdating = false; // left by an earlier test's fetch: a new process has none
+        await(() -> !PreferenceStore.read(context, "MDMUser").isEmpty() && !app.mdm.core.MdmConfig.configUpdating);
+        // then this device is one whose advertising id (the ad-id stand-in's) and registered user are these
+        context.getSharedPreferences(AdvertisingIdClient.PREFERENCES, 0).edit().putString(AdvertisingIdClient.KEY_ID, "ad-123").commit();
         stubs.MdmBackend.users().put("u1", new JSONObject().put("advertisingId", "ad-123").put("appId", "app"));
         for (String name : List.of("notificationInboxStatus", "couponsShare", "coupons")) stubs.MdmBackend.posted(name).clear();
         PreferenceStore.write(context, new JSONObject().put("advertisingId", "ad-123").put("appId", "app").put("euid", "u1")
