@@ -9,7 +9,9 @@ import android.app.job.JobScheduler;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.notification.WebView2;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
 
 import storage.PreferenceStore;
 
@@ -106,6 +109,60 @@ public class MDMInboxWidgetProviderTest {
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MDMInboxActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(((WebView2) opened.getSerializableExtra("webview_intent_key")).url.isEmpty());
+    }
+
+    /** A message with a gallery of the local server's pictures, one per caption. */
+    static JSONObject withImages(String id, String... captions) throws Exception {
+        JSONObject message = message(id, "Fotos " + id, "2026-12-10T10:00:00.000Z", "NEW");
+        JSONArray gallery = new JSONArray();
+        for (String caption : captions)
+            gallery.put(new JSONObject().put("id", caption).put("caption", caption)
+                    .put("picture", "http://127.0.0.1:8089/images/" + caption + ".png").put("url", "http://127.0.0.1:8089/foto/" + caption));
+        message.getJSONObject("data").getJSONObject("payload").put("gallery", gallery);
+        return message;
+    }
+
+    /** Places the widget and resizes it tall enough for images, as the home screen reports a resize. */
+    int placeTall() {
+        int widget = home.createWidget(MDMInboxWidgetProvider.class, R.layout.widget_mdm_inbox);
+        Bundle options = new Bundle();
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 180);
+        AppWidgetManager.getInstance(context).updateAppWidgetOptions(widget, options);
+        new MDMInboxWidgetProvider().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widget).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, options));
+        return widget;
+    }
+
+    @Test
+    public void aMessageWithOneImageShowsItInTheSingleLayoutOnceLoaded() throws Exception {
+        stubs.LocalServer.start();
+        store(withImages("1", "sol")); // a picture no other test asks for: Volley's ImageLoader is process-wide
+        int widget = placeTall();
+        // the layout is set up at once (Volley's ImageLoader answers first without a bitmap), the picture once loaded
+        java.util.function.Supplier<android.graphics.Bitmap> picture = () -> ((android.graphics.drawable.BitmapDrawable)
+                ((ImageView) home.getViewFor(widget).findViewById(R.id.mdm_inbox_widget_image_single_picture)).getDrawable()).getBitmap();
+        for (int i = 0; i < 400 && picture.get() == null; i++) { // ImageLoader hands loaded pictures over 100 ms late
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(25);
+        }
+        assertTrue(picture.get() != null);
+        assertEquals(View.VISIBLE, home.getViewFor(widget).findViewById(R.id.mdm_inbox_widget_image_single).getVisibility());
+        assertEquals("sol", text(widget, R.id.mdm_inbox_widget_image_single_caption));
+    }
+
+    @Test
+    public void theGalleryNextImageMovesTheCenterImageWhichOpensItsOwnLink() throws Exception {
+        store(withImages("1", "praia", "serra", "rio"));
+        int widget = placeTall(); // shown at once, the pictures follow (as above)
+        assertEquals(View.VISIBLE, home.getViewFor(widget).findViewById(R.id.mdm_inbox_widget_image_gallery).getVisibility());
+        assertEquals("praia", text(widget, R.id.mdm_inbox_widget_image_gallery_center_caption));
+
+        click(widget, R.id.mdm_inbox_widget_image_gallery_next);
+        assertEquals("serra", text(widget, R.id.mdm_inbox_widget_image_gallery_center_caption));
+        assertEquals("Fotos 1", text(widget, R.id.mdm_inbox_widget_title));
+        click(widget, R.id.mdm_inbox_widget_image_gallery_center_picture);
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("http://127.0.0.1:8089/foto/serra", ((WebView2) opened.getSerializableExtra("webview_intent_key")).url);
     }
 
     @Test
