@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 import model.AppConfig;
 import model.Endpoints;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,15 +55,21 @@ import stubs.MdmBackend;
 public class PushSdkTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    static {
+        LocalServer.start(); // before the App, whose start registers the device with it
+    }
+
     @Before
     public void startServerAndWorkManager() {
-        LocalServer.start();
         // the SDK's process-wide state, left by an earlier test's requests: a new process has none
         InAppManager.lifecycleCallbacks = null;
         PushManager.optInRequested = false;
         MdmConfig.configUpdating = false;
         // Robolectric doesn't install the manifest's providers: WorkManager starts through this one
         Robolectric.setupContentProvider(InitializationProvider.class);
+        // the App's own start of the SDK has ended: it saved the user it registered (on the main looper)
+        // and fetched its config (UserRegistry.busy is cleared before register runs: no sign of that end)
+        await(() -> UserRegistry.loadUser(app) != null && !MdmConfig.configUpdating);
     }
 
     /** The App starts Koin at every test's start; Koin's context is process-wide. */
@@ -73,9 +80,10 @@ public class PushSdkTest {
 
     @Test
     public void startRegistersTheDeviceWithTheBackendAndKeepsItsConfig() throws Exception {
-        String euid = register("ad-start");
-        assertEquals("ad-start", MdmBackend.users().get(euid).optString("advertisingId"));
-        await(() -> MdmConfig.loadConfig(app).lastUpdateDate != null && !MdmConfig.configUpdating);
+        // the App's own start (the advertising id comes from the stand-in in stubs/)
+        assertTrue(UserRegistry.isActive(app));
+        String euid = UserRegistry.loadUser(app).euid;
+        assertEquals(AdvertisingIdClient.getAdvertisingIdInfo(app).getId(), MdmBackend.users().get(euid).optString("advertisingId"));
         assertEquals(3, (int) MdmConfig.loadConfig(app).daysToUpdateConfig);
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("config").get().size());
     }
@@ -161,7 +169,7 @@ public class PushSdkTest {
 
     @Test
     public void aNewPushTokenIsSentToTheBackendOnceTheOptInWasAccepted() {
-        String euid = register("ad-token");
+        String euid = UserRegistry.loadUser(app).euid; // registered by the App's start
         // the start's module loader sent the notification opt-in; its answer is kept
         await(() -> PushManager.loadPushToken(app) != null && PushManager.loadPushToken(app).attachment != null);
         Robolectric.setupService(PushNotificationsService.class).onNewToken("token-1");
@@ -186,6 +194,8 @@ public class PushSdkTest {
 
     @Test
     public void aNewDeviceWithoutAnAdvertisingIdIsNotRegistered() {
+        app.getSharedPreferences(AdvertisingIdClient.PREFERENCES, 0).edit().putString(AdvertisingIdClient.KEY_ID, "").commit();
+        PreferenceStore.putString(app, null, "MDMUser");
         AtomicBoolean result = new AtomicBoolean(true);
         UserRegistry.register(app, "app-key", result::set);
         assertFalse(result.get());
@@ -209,7 +219,7 @@ public class PushSdkTest {
         await(() -> UserRegistry.isActive(app) && !"unknown-euid".equals(UserRegistry.loadUser(app).euid));
         String euid = UserRegistry.loadUser(app).euid;
         assertNotEquals("unknown-euid", euid);
-        assertEquals("ad-gone", MdmBackend.users().get(euid).optString("advertisingId"));
+        assertEquals(AdvertisingIdClient.getAdvertisingIdInfo(app).getId(), MdmBackend.users().get(euid).optString("advertisingId"));
     }
 
     /** A registered device gets a text survey while the app is in the background. */
@@ -238,14 +248,10 @@ public class PushSdkTest {
         Robolectric.setupService(PushNotificationsService.class).onMessageReceived(message);
     }
 
-    /**
-     * Starts the SDK as the App does for a device whose advertising id was read at an earlier start
-     * (Google Play services is absent here, so the SDK uses the stored one) and returns its euid.
-     */
+    /** Starts the SDK as the App does on a device whose advertising id is [advertisingId]; returns its euid. */
     private String register(String advertisingId) {
-        AppConfig device = new AppConfig();
-        device.advertisingId = advertisingId;
-        PreferenceStore.putString(app, device.toJson().toString(), "MDMUser");
+        app.getSharedPreferences(AdvertisingIdClient.PREFERENCES, 0).edit().putString(AdvertisingIdClient.KEY_ID, advertisingId).commit();
+        PreferenceStore.putString(app, null, "MDMUser"); // a device the backend doesn't know yet
         new SdkInitializer(app, new StartupCallback(app), "app-key").start();
         await(() -> UserRegistry.isActive(app));
         return UserRegistry.loadUser(app).euid;
