@@ -28,3 +28,6 @@ fun c(m: Modifier, all: Float): Modifier = m.padding(all.dp)
 
 /** Modifier.padding(paddingValues). */
 fun b(m: Modifier, values: PaddingValues): Modifier = m.padding(values)
+
+/** PaddingValues(all). */
+fun d(all: Float): PaddingValues = PaddingValues(all.dp)

@@ -11,6 +11,10 @@ object f_2 {
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top
 
+    /** Arrangement.SpaceEvenly. */
+    @JvmField
+    val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
+
     /** Arrangement.spacedBy(space dp). */
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)

@@ -16,3 +16,7 @@ fun textStyle(fontSizeSp: Float, fontWeight: FontWeight?, letterSpacingSp: Float
 
 /** A copy of the style with another font weight. */
 fun withWeight(style: TextStyle, fontWeight: FontWeight?): TextStyle = style.copy(fontWeight = fontWeight)
+
+/** SpanStyle with a font size in sp and a font weight (null = inherited). */
+fun spanStyle(fontSizeSp: Float, fontWeight: FontWeight?): androidx.compose.ui.text.SpanStyle =
+    androidx.compose.ui.text.SpanStyle(fontSize = fontSizeSp.sp, fontWeight = fontWeight)

@@ -1,11 +1,24 @@
 package app.games.ui;
 
-import ao.h0_2;
+import androidx.compose.runtime.*;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.Intrinsics;
 
-import g6.r0_2;
-import g6.v0_2;
 
-import i6.p0_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.compose.NavHostKt;
+import androidx.navigation.NavHostController;
+
 
 import app.sports.viewmodel.GamesUiState;
 
@@ -14,23 +27,23 @@ import app.sports.viewmodel.GamesUiState;
  * selects which call is replayed. The state, extra and options fields hold different types
  * depending on the kind.
  */
-public final class DelegatingContent implements po.p_2 {
+public final class DelegatingContent implements Function2 {
     public final int kind;
     public final Object state;
     public final Object extra;
-    public final m1.h_2 modifier;
+    public final Modifier modifier;
     public final Object options;
-    public final po.l_2 content;
-    public final po.l_2 onPageChange;
-    public final po.l_2 onBack;
-    public final po.l_2 onSelect;
+    public final Function1 content;
+    public final Function1 onPageChange;
+    public final Function1 onBack;
+    public final Function1 onSelect;
     public final int changed;
 
     /**
      * Kind 0 replays the games screen. The title-click callback is stored in extra and the last
      * callback in options.
      */
-    public DelegatingContent(GamesUiState state, po.l_2 content, po.l_2 onPageChange, po.l_2 onBack, po.l_2 onSelect, po.l_2 extra, po.a_2 options, m1.h_2 modifier, int changed) {
+    public DelegatingContent(GamesUiState state, Function1 content, Function1 onPageChange, Function1 onBack, Function1 onSelect, Function1 extra, Function0 options, Modifier modifier, int changed) {
         this.kind = 0;
         this.state = state;
         this.content = content;
@@ -44,34 +57,34 @@ public final class DelegatingContent implements po.p_2 {
     }
 
     @Override
-    public final Object z(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
                     GamesUiState uiState = (GamesUiState) this.state;
-                    po.l_2 ontitleclick = (po.l_2) this.extra;
-                    po.a_2 callback = (po.a_2) this.options;
-                    y0.q_2 composer = (y0.q_2) composerArg;
+                    Function1 ontitleclick = (Function1) this.extra;
+                    Function0 callback = (Function0) this.options;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The low bit is set on the stored flags before forwarding them, so the
                     // restarted call always recomposes rather than reusing the caller's skip
                     // state.
-                    int updatedFlags = kf.c_2.g(this.changed | 1);
-                    ScheduleScreens.GamesScreen(uiState, this.content, this.onPageChange, this.onBack, this.onSelect, ontitleclick, callback, this.modifier, composer, updatedFlags);
-                    return h0_2.a;
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    ScheduleScreens.HomeScreenContent(uiState, this.content, this.onPageChange, this.onBack, this.onSelect, ontitleclick, callback, this.modifier, composer, updatedFlags);
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0 is handled as the tab composable. Only the second constructor
             // produces this branch.
             default:
                 {
-                    v0_2 tab = (v0_2) this.state;
-                    r0_2 tabState = (r0_2) this.extra;
-                    m1.c_2 alignment = (m1.c_2) this.options;
-                    y0.q_2 composer = (y0.q_2) composerArg;
+                    NavHostController tab = (NavHostController) this.state;
+                    NavGraph tabState = (NavGraph) this.extra;
+                    Alignment alignment = (Alignment) this.options;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedFlags = kf.c_2.g(this.changed | 1);
-                    p0_2.a(tab, tabState, this.modifier, alignment, this.content, this.onPageChange, this.onBack, this.onSelect, composer, updatedFlags);
-                    return h0_2.a;
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    NavHostKt.NavHost(tab, tabState, this.modifier, alignment, this.content, this.onPageChange, this.onBack, this.onSelect, null, composer, updatedFlags, 0);
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -80,7 +93,7 @@ public final class DelegatingContent implements po.p_2 {
      * Kind 1 stores the tab in state, the tab state in extra and the alignment in options. The
      * casts in the default branch rely on this layout.
      */
-    public DelegatingContent(v0_2 tab, r0_2 tabState, m1.h_2 modifier, m1.c_2 alignment, po.l_2 content, po.l_2 onPageChange, po.l_2 onBack, po.l_2 onSelect, int changed) {
+    public DelegatingContent(NavHostController tab, NavGraph tabState, Modifier modifier, Alignment alignment, Function1 content, Function1 onPageChange, Function1 onBack, Function1 onSelect, int changed) {
         this.kind = 1;
         this.state = tab;
         this.extra = tabState;

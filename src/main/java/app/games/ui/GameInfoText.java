@@ -1,81 +1,89 @@
 package app.games.ui;
 
-import ao.Unit;
+import androidx.compose.runtime.*;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.Intrinsics;
 
-import bu.DateTimeFormatBuilder;
-import bu.DisplayStyle;
+import kotlin.Unit;
 
-import com.google.android.gms.internal.cast.Sizes;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.DayOfWeek;
 
-import du.DateField;
+
+import java.time.temporal.ChronoField;
 
 import java.util.Locale;
 
-import po.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t1.Defaults;
 
-import v0.Surface;
-import v0.ThemeKey;
-import v0.ThemeValues;
+import v0.z4_2;
+import v0.y4_2;
 
-import w2.AnnotatedStringBuilder;
-import w2.TextStyle;
-import w2.TextStyleSpan;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
-import y0.Composer;
+import androidx.compose.runtime.Composer;
 
-import z2.FontFamilyStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import zt.GameDay;
-import zt.WeekDay;
+import java.time.LocalDate;
 
 /**
  * Logic: Handles Tab Text Label (day number followed by the short weekday name).
  */
 public final class GameInfoText implements Function2 {
-    public final GameDay game;
+    public final LocalDate game;
 
-    public GameInfoText(GameDay gameDay) {
+    public GameInfoText(LocalDate gameDay) {
         this.game = gameDay;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        GameDay game = this.game;
+        LocalDate game = this.game;
         Composer composer2 = (Composer) o;
         int intValue = (Integer) o1;
-        if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            AnnotatedStringBuilder.Builder builder = new AnnotatedStringBuilder.Builder();
-            StringBuilder text = builder.text;
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             // Day number at 16 sp; the style is popped in finally so spans stay balanced on error.
-            int dayStyle = builder.pushStyle(new TextStyleSpan(0L, Sizes.sp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
+            int dayStyle = builder.pushStyle(w2.ShimsKt.spanStyle(16, null));
             StringBuilder appended;
             try {
-                appended = text.append(String.valueOf(game.day)).append(" ");
+                builder.append(game.getDayOfMonth() + " ");
             } finally {
                 builder.pop(dayStyle);
             }
             // Short weekday name at 12 sp in the default locale.
-            int weekDayStyle = builder.pushStyle(new TextStyleSpan(0L, Sizes.sp(12), FontFamilyStyle.WEEKDAY_WEIGHT, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
+            int weekDayStyle = builder.pushStyle(w2.ShimsKt.spanStyle(12, FontWeight.Companion.getNormal()));
             try {
-                WeekDay weekDay = WeekDay.of(game.dayOfWeek);
-                DisplayStyle style = DisplayStyle.SHORT;
+                DayOfWeek weekDay = game.getDayOfWeek();
+                java.time.format.TextStyle style = java.time.format.TextStyle.SHORT;
                 Locale locale = Locale.getDefault();
-                DateTimeFormatBuilder formatBuilder = new DateTimeFormatBuilder();
-                formatBuilder.appendText(DateField.DAY_OF_WEEK, style);
+                DateTimeFormatterBuilder formatBuilder = new DateTimeFormatterBuilder();
+                formatBuilder.appendText(ChronoField.DAY_OF_WEEK, style);
                 String displayName = formatBuilder.toFormatter(locale).format(weekDay);
                 Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
-                appended.append(displayName);
+                builder.append(displayName);
             } finally {
                 builder.pop(weekDayStyle);
             }
-            AnnotatedStringBuilder label = builder.toAnnotatedString();
-            FontFamilyStyle weight = FontFamilyStyle.LABEL_WEIGHT;
-            TextStyle labelStyle = ((ThemeValues) composer2.consume(ThemeKey.LOCAL)).labelStyle;
-            Surface.renderAnnotated(label, null, Defaults.COLOR_UNSPECIFIED, 0L, weight, 0L, 0L, 0, false, 0, 0, null, null, labelStyle, composer2, 1573248);
+            AnnotatedString label = builder.toAnnotatedString();
+            FontWeight weight = FontWeight.Companion.getMedium();
+            TextStyle labelStyle = ((y4_2) composer2.consume(z4_2.a)).m;
+            v0.ShimsKt.annotatedText(label, weight, labelStyle, composer2);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,21 +1,35 @@
 package app.games.ui;
 
-import ao.Unit;
+import androidx.compose.runtime.*;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
 
 import br.com.drarafen.sports.presentation.model.GameVO;
 
 import app.sports.viewmodel.DayState;
 
-import g1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import h0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 import java.util.Set;
 
-import po.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logic: Lays out the day's games as lazy list items.
@@ -45,7 +59,7 @@ public final class GameListContent implements Function1 {
         ListItemMapper keyMapper = new ListItemMapper(gameLambdas, $this$items);
         ListIndexCheck indexCheck = new ListIndexCheck($this$items);
         GameItemContent lambda = new GameItemContent($this$items, this.expandedIds, this.onGameClick, this.onFavoriteClick, this.onShareClick);
-        $this$LazyColumn.items(size, keyMapper, indexCheck, new ComposableLambda(802480018, lambda, true));
+        $this$LazyColumn.items(size, keyMapper, indexCheck, (Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, lambda));
         return Unit.INSTANCE;
     }
 }

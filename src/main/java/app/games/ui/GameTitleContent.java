@@ -1,24 +1,33 @@
 package app.games.ui;
 
-import ao.Unit;
+import androidx.compose.runtime.*;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
 
 import com.r7.r7.R;
 
-import f0.ColorFactory;
 
-import k2.StringResources;
+import k2.v0_2;
 
-import m1.Icons;
 
-import po.Function2;
+import kotlin.jvm.functions.Function2;
 
-import t1.Defaults;
 
-import v0.Surface;
-import v0.ThemeKey;
-import v0.ThemeValues;
+import v0.t4_2;
 
-import y0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Logic: Handles Header Title Text.
@@ -29,9 +38,9 @@ public final class GameTitleContent implements Function2 {
         Composer composer = (Composer) o;
         int intValue = (Integer) o1;
         // Bit 0 and the low two bits of the flags decide whether to render or skip this group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Renders the games title string using the theme content color.
-            Surface.render(StringResources.stringResource(R.string.jogos, composer), ColorFactory.of(Icons.Default.Icon), Defaults.COLOR_UNSPECIFIED, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeKey.LOCAL)).contentColor, composer, 384, 0, 131064);
+            t4_2.b(v0_2.b(R.string.jogos, composer), null, 16L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,19 @@
 package app.games.ui;
 
-import ao.h0_2;
+import androidx.compose.runtime.*;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.sports.viewmodel.DayState;
 
@@ -10,15 +23,15 @@ import java.util.Set;
  * Restartable wrapper that re-invokes DayContent with the captured arguments. The trailing int
  * constructor argument is not stored.
  */
-public final class GamesScreenContent implements po.p_2 {
+public final class GamesScreenContent implements Function2 {
     public final DayState viewModel;
-    public final po.l_2 onGameClick;
+    public final Function1 onGameClick;
     public final Set gameIds;
-    public final po.a_2 onClearError;
-    public final po.l_2 onRetry;
-    public final po.l_2 onDateChange;
+    public final Function0 onClearError;
+    public final Function1 onRetry;
+    public final Function1 onDateChange;
 
-    public GamesScreenContent(final DayState viewModel, final po.l_2 onGameClick, final Set gameIds, final po.a_2 onClearError, final po.l_2 onRetry, final po.l_2 onDateChange, final int n) {
+    public GamesScreenContent(final DayState viewModel, final Function1 onGameClick, final Set gameIds, final Function0 onClearError, final Function1 onRetry, final Function1 onDateChange, final int n) {
         this.viewModel = viewModel;
         this.onGameClick = onGameClick;
         this.gameIds = gameIds;
@@ -28,13 +41,13 @@ public final class GamesScreenContent implements po.p_2 {
     }
 
     @Override
-    public final Object z(final Object o, final Object o2) {
-        final y0.q_2 composer = (y0.q_2) o;
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Builds the change flags for DayContent from 1, which forces recomposition of the
         // restarted call.
-        final int flags = kf.c_2.g(1);
-        GamesTab.DayContent(this.viewModel, this.onGameClick, this.gameIds, this.onClearError, this.onRetry, this.onDateChange, composer, flags);
-        return h0_2.a;
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        ScheduleScreens.DayContent(this.viewModel, this.onGameClick, this.gameIds, this.onClearError, this.onRetry, this.onDateChange, composer, flags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,34 @@
 package app.games.ui;
 
-import ao.h0_2;
+import androidx.compose.runtime.*;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.sports.viewmodel.DayState;
 
-import analytics.b2_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import f0.f1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import f0.q1_2;
 
 import java.util.ArrayList;
 import java.util.Set;
 
 import k2.v0_2;
-import k2.x0_2;
 
-import m2.c0_2$a;
-import m2.g_2$a_2$a;
-import m2.g_2$a_2$b;
-import m2.g_2$a_2$c;
-import m2.g_2$a_2$d;
-import m2.g_2$a_2$e;
 
 import t1.w0_2;
 import t1.z1_2;
@@ -31,8 +39,6 @@ import v0.y0_2;
 import v0.y4_2;
 import v0.z4_2;
 
-import y0.m4;
-import y0.n2_2;
 import y0.q4_2;
 
 /**
@@ -40,15 +46,15 @@ import y0.q4_2;
  * any other key, which renders the game list. Each branch opens its own restartable group and must
  * close every node and group it opens before returning.
  */
-public final class GamesStateContent implements po.r_2 {
+public final class GamesStateContent implements Function4 {
     public final DayState viewModel;
     public final Set gameIds;
-    public final po.l_2 onRetry;
-    public final po.l_2 onGameClick;
-    public final po.l_2 onDateChange;
-    public final po.a_2 onClearError;
+    public final Function1 onRetry;
+    public final Function1 onGameClick;
+    public final Function1 onDateChange;
+    public final Function0 onClearError;
 
-    public GamesStateContent(final DayState viewModel, final Set gameIds, final po.l_2 onRetry, final po.l_2 onGameClick, final po.l_2 onDateChange, final po.a_2 onClearError) {
+    public GamesStateContent(final DayState viewModel, final Set gameIds, final Function1 onRetry, final Function1 onGameClick, final Function1 onDateChange, final Function0 onClearError) {
         this.viewModel = viewModel;
         this.gameIds = gameIds;
         this.onRetry = onRetry;
@@ -58,52 +64,52 @@ public final class GamesStateContent implements po.r_2 {
     }
 
     @Override
-    public final Object u(final Object o, final Object o2, final Object o3, final Object o4) {
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         // The four untyped parameters are the animated scope, the current key, the composer and
         // the change flags. The casts fail fast with ClassCastException if the caller passes other
         // types.
-        final x.o_2 scope = (x.o_2) o;
+        final AnimatedContentScope scope = (AnimatedContentScope) o;
         final String str = (String) o2;
-        final y0.q_2 composer = (y0.q_2) o3;
+        final Composer composer = (Composer) o3;
         ((Integer) o4).getClass();
         // Both checks throw on null, so a missing scope or key fails here rather than inside a
         // branch.
-        qo.k.g(scope, "$this$AnimatedContent");
-        qo.k.g(str, "key");
-        final m1.h_2.a_2 modifier = m1.h_2.a_2.a;
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(str, "key");
+        final Modifier.Companion modifier = Modifier.Companion;
         final DayState viewModel = this.viewModel;
-        final m1.d_2.a_2 centerHorizontally = m1.c_2.a_2.n;
-        final m1.d_2 center = m1.c_2.a_2.e;
+        final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        final Alignment center = Alignment.Companion.getCenter();
         // Only these three literal keys are special. Any other string, including an unexpected
         // one, falls through to the list branch.
         switch (str) {
             case "loading": {
                 // Every branch uses a distinct group key so switching states does not reuse slots
                 // from another branch's layout.
-                composer.L(2083049115);
-                final f0.c0_2 fillModifier = q1_2.c;
-                final x0_2 measurePolicy = f0.h_2.d(center, false);
+                composer.startReplaceGroup(2083049115);
+                final Modifier fillModifier = q1_2.c;
+                final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 // The hash and the local map are read before the node is created, so they describe
                 // this position in the composition.
-                final int compositeKeyHash = Long.hashCode(composer.x());
-                final n2_2 localMap = composer.A();
-                final m1.h_2 materialized = m1.g_2.b(fillModifier, composer);
+                final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 m2.g_2.i0.getClass();
-                final c0_2$a constructor = m2.g_2.a_2.b_4;
+                final Function0 constructor = m2.g_2.a_2.b_4;
                 // Node creation needs an applier. Without one the call throws instead of emitting
                 // a node into nothing.
-                if (composer.v() == null) {
-                    r4.b_2.b();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.t();
+                composer.startReusableNode();
                 // When inserting, a new layout node is constructed. Otherwise the existing node is
                 // reused and only its properties are updated below.
-                if (composer.o()) {
-                    composer.z(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 }
                 else {
-                    composer.C();
+                    composer.useNode();
                 }
                 // Property order follows the layout node contract: measure policy, locals, key
                 // hash, then the modifier last.
@@ -117,58 +123,58 @@ public final class GamesStateContent implements po.r_2 {
                 m1_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 // Closes the box node opened above. The following call closes the group opened by
                 // L, and this pair must stay balanced.
-                composer.J();
-                composer.E();
-                return h0_2.a;
+                composer.endNode();
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
             }
             case "error": {
-                composer.L(2083308120);
-                final f0.c0_2 fillModifier = q1_2.c;
-                final x0_2 measurePolicy = f0.h_2.d(center, false);
-                final int compositeKeyHash = Long.hashCode(composer.x());
-                final n2_2 localMap = composer.A();
-                final m1.h_2 materialized = m1.g_2.b(fillModifier, composer);
+                composer.startReplaceGroup(2083308120);
+                final Modifier fillModifier = q1_2.c;
+                final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 m2.g_2.i0.getClass();
-                final c0_2$a constructor = m2.g_2.a_2.b_4;
-                if (composer.v() == null) {
-                    r4.b_2.b();
+                final Function0 constructor = m2.g_2.a_2.b_4;
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.t();
-                if (composer.o()) {
-                    composer.z(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 }
                 else {
-                    composer.C();
+                    composer.useNode();
                 }
                 // The node setters are held in locals because they are applied twice: once for the
                 // outer box and once for the inner column.
-                final g_2$a_2$c setMeasurePolicy = m2.g_2.a_2.e_5;
+                final var setMeasurePolicy = m2.g_2.a_2.e_5;
                 q4_2.c(measurePolicy, setMeasurePolicy, composer);
-                final g_2$a_2$e setLocalMap = m2.g_2.a_2.d_4;
+                final var setLocalMap = m2.g_2.a_2.d_4;
                 q4_2.c(localMap, setLocalMap, composer);
-                final g_2$a_2$b setCompositeKeyHash = m2.g_2.a_2.f;
+                final var setCompositeKeyHash = m2.g_2.a_2.f;
                 q4_2.a(composer, compositeKeyHash, setCompositeKeyHash);
-                final g_2$a_2$a applyHash = m2.g_2.a_2.g;
+                final var applyHash = m2.g_2.a_2.g;
                 q4_2.b(composer, applyHash);
-                final g_2$a_2$d setModifier = m2.g_2.a_2.c_4;
+                final var setModifier = m2.g_2.a_2.c_4;
                 q4_2.c(materialized, setModifier, composer);
                 // Inner column with 16 spacing between children, centered horizontally. It is
                 // emitted as a second node nested inside the filling box.
-                final f0.v_2 columnPolicy = f0.t_2.a(f0.f_2.g(16), centerHorizontally, composer, 54);
-                final int columnKeyHash = Long.hashCode(composer.x());
-                final n2_2 columnLocalMap = composer.A();
-                final m1.h_2 columnModifier = m1.g_2.b(modifier, composer);
-                if (composer.v() == null) {
-                    r4.b_2.b();
+                final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(f0.f_2.g(16), centerHorizontally, composer, 54);
+                final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.t();
-                if (composer.o()) {
-                    composer.z(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 }
                 else {
-                    composer.C();
+                    composer.useNode();
                 }
                 q4_2.c(columnPolicy, setMeasurePolicy, composer);
                 q4_2.c(columnLocalMap, setLocalMap, composer);
@@ -209,75 +215,75 @@ public final class GamesStateContent implements po.r_2 {
                     errorIcon = builder.b();
                     s0.b_2.a = errorIcon;
                 }
-                final m4 colorSchemeLocal = v0.v_2.a;
-                final long errorColor = ((v0.u_2) composer.B(colorSchemeLocal)).w;
+                final CompositionLocal colorSchemeLocal = v0.v_2.a;
+                final long errorColor = ((v0.u_2) composer.consume(colorSchemeLocal)).w;
                 // The icon is sized to 48 and tinted with the color-scheme error color.
                 y0_2.b(errorIcon, null, q1_2.d(modifier, 48), errorColor, composer, 432, 0);
                 final String title = v0_2.b(com.r7.r7.R.string.erro_ao_carregar_jogos, composer);
-                final m4 typographyLocal = z4_2.a;
-                final w2.q1_2 titleStyle = ((y4_2) composer.B(typographyLocal)).f;
-                t4_2.b(title, null, ((v0.u_2) composer.B(colorSchemeLocal)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                final String errorMessage = viewModel.errorMessage;
+                final CompositionLocal typographyLocal = z4_2.a;
+                final TextStyle titleStyle = ((y4_2) composer.consume(typographyLocal)).f;
+                t4_2.b(title, null, ((v0.u_2) composer.consume(colorSchemeLocal)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                final String errorMessage = viewModel.error;
                 // A null error message renders as empty text, so the layout keeps its shape.
                 final String message = errorMessage == null ? "" : errorMessage;
-                final w2.q1_2 messageStyle = ((y4_2) composer.B(typographyLocal)).j;
-                t4_2.b(message, null, ((v0.u_2) composer.B(colorSchemeLocal)).q, 0L, null, 0L, new g3.h_2(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130042);
+                final TextStyle messageStyle = ((y4_2) composer.consume(typographyLocal)).j;
+                t4_2.b(message, null, ((v0.u_2) composer.consume(colorSchemeLocal)).q, 0L, null, 0L, new g3.h_2(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130042);
                 // The button calls onClearError directly. Its label comes from a shared singleton
                 // lambda so that lambda is not reallocated.
-                v0.t_2.a(this.onClearError, null, false, null, null, null, null, GamesScreenSingletons.errorButtonContent, composer, 805306368, 510);
+                v0.t_2.a(this.onClearError, null, false, null, null, null, null, GameListSingletons.actionContent, composer, 805306368, 510);
                 // Two J calls close the column and then the box, in reverse order of opening,
                 // before the group ends.
-                composer.J();
-                composer.J();
-                composer.E();
-                return h0_2.a;
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
             }
             case "empty": {
-                composer.L(2084761803);
-                final f0.c0_2 fillModifier = q1_2.c;
-                final x0_2 measurePolicy = f0.h_2.d(center, false);
-                final int compositeKeyHash = Long.hashCode(composer.x());
-                final n2_2 localMap = composer.A();
-                final m1.h_2 materialized = m1.g_2.b(fillModifier, composer);
+                composer.startReplaceGroup(2084761803);
+                final Modifier fillModifier = q1_2.c;
+                final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 m2.g_2.i0.getClass();
-                final c0_2$a constructor = m2.g_2.a_2.b_4;
-                if (composer.v() == null) {
-                    r4.b_2.b();
+                final Function0 constructor = m2.g_2.a_2.b_4;
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.t();
-                if (composer.o()) {
-                    composer.z(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 }
                 else {
-                    composer.C();
+                    composer.useNode();
                 }
-                final g_2$a_2$c setMeasurePolicy = m2.g_2.a_2.e_5;
+                final var setMeasurePolicy = m2.g_2.a_2.e_5;
                 q4_2.c(measurePolicy, setMeasurePolicy, composer);
-                final g_2$a_2$e setLocalMap = m2.g_2.a_2.d_4;
+                final var setLocalMap = m2.g_2.a_2.d_4;
                 q4_2.c(localMap, setLocalMap, composer);
-                final g_2$a_2$b setCompositeKeyHash = m2.g_2.a_2.f;
+                final var setCompositeKeyHash = m2.g_2.a_2.f;
                 q4_2.a(composer, compositeKeyHash, setCompositeKeyHash);
-                final g_2$a_2$a applyHash = m2.g_2.a_2.g;
+                final var applyHash = m2.g_2.a_2.g;
                 q4_2.b(composer, applyHash);
-                final g_2$a_2$d setModifier = m2.g_2.a_2.c_4;
+                final var setModifier = m2.g_2.a_2.c_4;
                 q4_2.c(materialized, setModifier, composer);
                 // The column here is only centered, without fixed spacing. The gaps come from
                 // explicit 8 and 4 spacers placed below.
-                final f0.v_2 columnPolicy = f0.t_2.a(f0.f_2.c, centerHorizontally, composer, 48);
-                final int columnKeyHash = Long.hashCode(composer.x());
-                final n2_2 columnLocalMap = composer.A();
-                final m1.h_2 columnModifier = m1.g_2.b(modifier, composer);
-                if (composer.v() == null) {
-                    r4.b_2.b();
+                final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.t();
-                if (composer.o()) {
-                    composer.z(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 }
                 else {
-                    composer.C();
+                    composer.useNode();
                 }
                 q4_2.c(columnPolicy, setMeasurePolicy, composer);
                 q4_2.c(columnLocalMap, setLocalMap, composer);
@@ -354,51 +360,51 @@ public final class GamesStateContent implements po.r_2 {
                     soccerIcon = builder.b();
                     s0.d_2.a = soccerIcon;
                 }
-                final m1.h_2 iconModifier = q1_2.d(modifier, 48);
-                final m4 colorSchemeLocal = v0.v_2.a;
-                y0_2.b(soccerIcon, null, iconModifier, ((v0.u_2) composer.B(colorSchemeLocal)).a, composer, 432, 0);
-                b2_2.a(q1_2.b(modifier, 8), composer);
+                final Modifier iconModifier = q1_2.d(modifier, 48);
+                final CompositionLocal colorSchemeLocal = v0.v_2.a;
+                y0_2.b(soccerIcon, null, iconModifier, ((v0.u_2) composer.consume(colorSchemeLocal)).a, composer, 432, 0);
+                SpacerKt.Spacer(q1_2.b(modifier, 8), composer, 0);
                 final String title = v0_2.b(com.r7.r7.R.string.nenhum_jogo_disponivel, composer);
-                final m4 typographyLocal = z4_2.a;
-                t4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y4_2) composer.B(typographyLocal)).j, composer, 0, 0, 131070);
-                b2_2.a(q1_2.b(modifier, 4), composer);
+                final CompositionLocal typographyLocal = z4_2.a;
+                t4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y4_2) composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                SpacerKt.Spacer(q1_2.b(modifier, 4), composer, 0);
                 final String subtitle = v0_2.b(com.r7.r7.R.string.nao_ha_jogos_ao_vivo, composer);
-                final w2.q1_2 subtitleStyle = ((y4_2) composer.B(typographyLocal)).k_2;
+                final TextStyle subtitleStyle = ((y4_2) composer.consume(typographyLocal)).k_2;
                 // Subtitle color is the scheme color at 60% alpha, so it reads as secondary to the
                 // title.
-                t4_2.b(subtitle, null, w0_2.b(((v0.u_2) composer.B(colorSchemeLocal)).q, 0.6f), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-                composer.J();
-                composer.J();
-                composer.E();
-                return h0_2.a;
+                t4_2.b(subtitle, null, w0_2.b(((v0.u_2) composer.consume(colorSchemeLocal)).q, 0.6f), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
             }
             default: {
-                composer.L(2085969625);
-                final f0.c0_2 fillModifier = q1_2.c;
+                composer.startReplaceGroup(2085969625);
+                final Modifier fillModifier = q1_2.c;
                 final float padding = 16;
                 // Uniform 16 padding on all four sides of the list, with 20 spacing between items.
-                final f1_2 contentPadding = new f1_2(padding, padding, padding, padding);
-                final f0.f_2.h_2 spacing = f0.f_2.g(20);
+                final PaddingValues contentPadding = f0.b1_2.d(padding);
+                final Arrangement.HorizontalOrVertical spacing = f0.f_2.g(20);
                 final Set gameIds = this.gameIds;
-                final po.l_2 onRetry = this.onRetry;
-                final po.l_2 onGameClick = this.onGameClick;
-                final po.l_2 onDateChange = this.onDateChange;
+                final Function1 onRetry = this.onRetry;
+                final Function1 onGameClick = this.onGameClick;
+                final Function1 onDateChange = this.onDateChange;
                 // Uses the bitwise OR, so every argument is checked and recorded. Short-circuiting
                 // would skip the change tracking for the later ones.
-                final boolean changed = composer.n(viewModel) | composer.n(gameIds) | composer.K(onRetry) | composer.K(onGameClick) | composer.K(onDateChange);
-                Object cached = composer.h();
+                final boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(gameIds) | composer.changed(onRetry) | composer.changed(onGameClick) | composer.changed(onDateChange);
+                Object cached = composer.rememberedValue();
                 // The list content lambda is rebuilt only when an input changed or the slot is
                 // still empty. Otherwise the remembered instance is reused.
-                if (changed || cached == y0.q_2.a_2.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     final GameListContent listContent = new GameListContent(viewModel, gameIds, onRetry, onGameClick, onDateChange);
-                    composer.F(listContent);
+                    composer.updateRememberedValue(listContent);
                     cached = listContent;
                 }
                 // The lazy list is a single node, so only the group opened by L needs closing
                 // afterwards.
-                h0.d_2.a(fillModifier, null, contentPadding, spacing, null, null, false, null, (po.l_2) cached, composer, 24966, 490);
-                composer.E();
-                return h0_2.a;
+                h0.d_2.a(fillModifier, null, contentPadding, spacing, null, null, false, null, (Function1) cached, composer, 24966, 490);
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
             }
         }
     }

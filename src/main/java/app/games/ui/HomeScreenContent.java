@@ -1,25 +1,32 @@
 package app.games.ui;
 
-import ao.h0_2;
+import androidx.compose.runtime.*;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import f0.b1_2;
-import f0.d1_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerState;
+import kotlinx.coroutines.CoroutineScope;
 import f0.q1_2;
 
 import java.util.Collection;
 
-import k2.x0_2;
 
-import m2.c0_2$a;
-import m2.g_2$a_2$a;
-import m2.g_2$a_2$b;
-import m2.g_2$a_2$c;
-import m2.g_2$a_2$d;
-import m2.g_2$a_2$e;
 
 import x.j0_2;
 
-import y0.n2_2;
 import y0.q4_2;
 
 import app.sports.viewmodel.GamesUiState;
@@ -28,17 +35,17 @@ import app.sports.viewmodel.GamesUiState;
  * Content lambda for the home screen scaffold: given the scaffold padding, it builds a box holding
  * a column that holds another column, with an animated tab row above a horizontal pager.
  */
-public final class HomeScreenContent implements po.q_2 {
-    public final m1.h_2 modifier;
+public final class HomeScreenContent implements Function3 {
+    public final Modifier modifier;
     public final GamesUiState state;
-    public final j0.e_2 scaffoldState;
-    public final kr.e0_2 coroutineScope;
-    public final po.l_2 onItemClick;
-    public final po.l_2 onRetry;
-    public final po.l_2 onSettings;
-    public final po.l_2 onRefresh;
+    public final PagerState scaffoldState;
+    public final CoroutineScope coroutineScope;
+    public final Function1 onItemClick;
+    public final Function1 onRetry;
+    public final Function1 onSettings;
+    public final Function1 onRefresh;
 
-    public HomeScreenContent(m1.h_2 modifier, GamesUiState state, j0.e_2 scaffoldState, kr.e0_2 coroutineScope, po.l_2 onItemClick, po.l_2 onRetry, po.l_2 onSettings, po.l_2 onRefresh) {
+    public HomeScreenContent(Modifier modifier, GamesUiState state, PagerState scaffoldState, CoroutineScope coroutineScope, Function1 onItemClick, Function1 onRetry, Function1 onSettings, Function1 onRefresh) {
         this.modifier = modifier;
         this.state = state;
         this.scaffoldState = scaffoldState;
@@ -50,77 +57,77 @@ public final class HomeScreenContent implements po.q_2 {
     }
 
     @Override
-    public final Object j(Object paddingArg, Object composerArg, Object changedArg) {
-        d1_2 it = (d1_2) paddingArg;
-        y0.q_2 composer = (y0.q_2) composerArg;
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues it = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        qo.k.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // When the caller has not already described the padding argument, compare it with the last
         // composition and record 4 if it changed or 2 if it is unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.K(it) ? 4 : 2;
+            intValue |= composer.changed(it) ? 4 : 2;
         }
         // Skipping is only possible when bits 0, 1 and 4 of the flags together equal 18. Otherwise
         // composition runs and the body below is emitted.
-        if (composer.D(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Outer box: full size, padded by the scaffold insets
-            f0.c0_2 fillMaxSize = q1_2.c;
+            Modifier fillMaxSize = q1_2.c;
             // The caller's modifier is extended with fill-max-size first, and the scaffold padding
             // is applied after it, so the content sits inside the insets.
-            m1.h_2 paddedModifier = b1_2.b(this.modifier.n(fillMaxSize), it);
-            x0_2 boxPolicy = f0.h_2.d(m1.c_2.a_2.a, false);
+            Modifier paddedModifier = f0.b1_2.b(this.modifier.then(fillMaxSize), it);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash is read before the node starts, so it identifies this call site's
             // position in the composition.
-            int keyHash = Long.hashCode(composer.x());
-            n2_2 localMap = composer.A();
-            m1.h_2 boxModifier = m1.g_2.b(paddedModifier, composer);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             m2.g_2.i0.getClass();
-            c0_2$a constructor = m2.g_2.a_2.b_4;
+            Function0 constructor = m2.g_2.a_2.b_4;
             // The node can only be emitted when the composer is attached to a node applier.
             // Otherwise the code fails immediately instead of emitting the node.
-            if (composer.v() == null) {
-                r4.b_2.b();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
+            composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composer.o()) {
-                composer.z(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.C();
+                composer.useNode();
             }
-            g_2$a_2$c setMeasurePolicy = m2.g_2.a_2.e_5;
+            var setMeasurePolicy = m2.g_2.a_2.e_5;
             // These setters update the node's measure policy, locals, key hash, initial state and
             // modifier. The same sequence is repeated for every node opened below.
             q4_2.c(boxPolicy, setMeasurePolicy, composer);
-            g_2$a_2$e setLocalMap = m2.g_2.a_2.d_4;
+            var setLocalMap = m2.g_2.a_2.d_4;
             q4_2.c(localMap, setLocalMap, composer);
             Integer boxedKeyHash = keyHash;
-            g_2$a_2$b setKeyHash = m2.g_2.a_2.f;
+            var setKeyHash = m2.g_2.a_2.f;
             q4_2.a(composer, boxedKeyHash, setKeyHash);
-            g_2$a_2$a initNode = m2.g_2.a_2.g;
+            var initNode = m2.g_2.a_2.g;
             q4_2.b(composer, initNode);
-            g_2$a_2$d setModifier = m2.g_2.a_2.c_4;
+            var setModifier = m2.g_2.a_2.c_4;
             q4_2.c(boxModifier, setModifier, composer);
             // Outer column
-            f0.f_2.k arrangement = f0.f_2.c;
-            m1.d_2.a_2 horizontalAlignment = m1.c_2.a_2.m;
-            f0.v_2 design = f0.t_2.a(arrangement, horizontalAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.x());
-            n2_2 columnLocalMap = composer.A();
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy design = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             // The outer column gets only the bare modifier, so its size comes from the padded box
             // around it.
-            m1.h_2 columnModifier = m1.g_2.b(m1.h_2.a_2.a, composer);
-            if (composer.v() == null) {
-                r4.b_2.b();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
-            if (composer.o()) {
-                composer.z(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.C();
+                composer.useNode();
             }
             q4_2.c(design, setMeasurePolicy, composer);
             q4_2.c(columnLocalMap, setLocalMap, composer);
@@ -128,21 +135,21 @@ public final class HomeScreenContent implements po.q_2 {
             q4_2.b(composer, initNode);
             q4_2.c(columnModifier, setModifier, composer);
             // Inner column filling the remaining size
-            f0.v_2 innerDesign = f0.t_2.a(arrangement, horizontalAlignment, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.x());
-            n2_2 innerLocalMap = composer.A();
+            MeasurePolicy innerDesign = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             // The inner column fills the available size. This gives the pager below room to take
             // the remaining height.
-            m1.h_2 innerModifier = m1.g_2.b(fillMaxSize, composer);
-            if (composer.v() == null) {
-                r4.b_2.b();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
-            if (composer.o()) {
-                composer.z(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.C();
+                composer.useNode();
             }
             q4_2.c(innerDesign, setMeasurePolicy, composer);
             q4_2.c(innerLocalMap, setLocalMap, composer);
@@ -150,22 +157,22 @@ public final class HomeScreenContent implements po.q_2 {
             q4_2.b(composer, initNode);
             q4_2.c(innerModifier, setModifier, composer);
             GamesUiState uiState = this.state;
-            j0.e_2 pagerState = this.scaffoldState;
+            PagerState pagerState = this.scaffoldState;
             // Tab row is only shown once there are days to page through
-            j0_2.b(!((Collection) uiState.days).isEmpty(), null, x.b1_2.b(2, y.o_2.c(300, 6, null)), x.b1_2.c(2, y.o_2.c(300, 6, null)), null, g1.g_2.b(-1378288592, new VisibilityContent(uiState, pagerState, this.coroutineScope), composer), composer, 1600518);
+            x.b1_2.a(!((Collection) uiState.days).isEmpty(), null, x.b1_2.b(2, y.o_2.c(300, 6, null)), x.b1_2.c(2, y.o_2.c(300, 6, null)), null, ComposableLambdaKt.rememberComposableLambda(-1378288592, true, new VisibilityContent(uiState, pagerState, this.coroutineScope), composer, 54), composer, 1600518);
             // The pager's page count comes from the pager state, not from the day list. This is
             // why page content has to handle a day that is not there yet.
-            j0.d0_2.a(pagerState, fillMaxSize, null, null, 0.0F, null, null, false, null, null, null, g1.g_2.b(-1245262823, new PagerPageContent(uiState, this.onItemClick, this.onRetry, this.onSettings, this.onRefresh), composer), composer, 48);
+            j0.d0_2.a(pagerState, fillMaxSize, null, null, 0.0F, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1245262823, true, new PagerPageContent(uiState, this.onItemClick, this.onRetry, this.onSettings, this.onRefresh), composer, 54), composer, 48);
             // There are three closes, one for each of the nodes opened above: the inner column,
             // the outer column and the box. Adding or removing a node requires changing this count
             // as well.
-            composer.J();
-            composer.J();
-            composer.J();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             // When skipping, the previously emitted group is kept unchanged.
-            composer.w();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

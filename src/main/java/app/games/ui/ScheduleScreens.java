@@ -1,28 +1,36 @@
 package app.games.ui;
 
+import androidx.compose.runtime.*;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.DarkThemeKt;
-import androidx.compose.foundation.pager.DefaultPagerState;
-import androidx.compose.foundation.pager.PagerStateInitializer;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.material3.tokens.ColorDarkTokens;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.RememberedCoroutineScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -67,8 +75,8 @@ public final class ScheduleScreens {
     public static final void DayContent(DayState dayState, Function1<? super String, Boolean> isSubscribed, Set<String> gameIds,
             Function0<Unit> onRetry, Function1<? super String, Unit> onToggleSubscription,
             Function1<? super GameVO, Unit> onGameClick, Composer composer, int changed) {
-        boolean loading = dayState.loading;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1437859188);
+        boolean loading = dayState.isLoading;
+        Composer composerImpl = composer.startRestartGroup(-1437859188);
         // Each parameter takes a pair of flag bits, the higher meaning changed. Here the bits are
         // always computed, so values the caller already marked in changed are compared again
         // anyway.
@@ -80,7 +88,7 @@ public final class ScheduleScreens {
                 | (composerImpl.changedInstance(onGameClick) ? 131072 : 65536);
         // Skips the body only when every parameter bit reads unchanged and recomposition allows
         // skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             List<GameVO> games = dayState.games;
             String error = dayState.error;
             // The key is recomputed only when loading, error or the list change, so the transition
@@ -112,19 +120,19 @@ public final class ScheduleScreens {
                 composerImpl.updateRememberedValue(transitionSpec);
             }
             AnimatedContentKt.AnimatedContent(state, null, (Function1) transitionSpec, null, "tab_state_transition", null,
-                    ComposableLambdaKt.rememberComposableLambda(1602663202,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(1602663202, true,
                             new GamesStateContent(dayState, gameIds, isSubscribed, onGameClick, onToggleSubscription, onRetry),
-                            composerImpl),
-                    composerImpl, 1597824);
+                            composerImpl, 54),
+                    composerImpl, 1597824, 42);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // Null means nothing can invalidate this group, so no restart lambda is needed. Otherwise
         // the restart re-enters with the original changed flags.
         if (recomposeScope != null) {
-            recomposeScope.block = new GamesScreenContent(dayState, isSubscribed, gameIds, onRetry, onToggleSubscription,
-                    onGameClick, changed);
+            recomposeScope.updateScope(new GamesScreenContent(dayState, isSubscribed, gameIds, onRetry, onToggleSubscription,
+                    onGameClick, changed));
         }
     }
 
@@ -136,14 +144,14 @@ public final class ScheduleScreens {
             Function1 isSubscribedToGame, Function1 onTabSelected, Function1 onRetryDate, Function0 onClearSubscriptionError,
             Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
-        int currentTabIndex = uiState.currentTabIndex;
+        int currentTabIndex = uiState.selectedTab;
         Intrinsics.checkNotNullParameter(onGameClick, "onGameClick");
         Intrinsics.checkNotNullParameter(onToggleSubscription, "onToggleSubscription");
         Intrinsics.checkNotNullParameter(isSubscribedToGame, "isSubscribedToGame");
         Intrinsics.checkNotNullParameter(onTabSelected, "onTabSelected");
         Intrinsics.checkNotNullParameter(onRetryDate, "onRetryDate");
         Intrinsics.checkNotNullParameter(onClearSubscriptionError, "onClearSubscriptionError");
-        ComposerImpl composerImpl = composer.startRestartGroup(-155279851);
+        Composer composerImpl = composer.startRestartGroup(-155279851);
         int dirty = (composerImpl.changedInstance(uiState) ? 4 : 2) | changed;
         // A parameter is compared only when the caller left its two bits at zero, meaning its
         // change state is unknown. A set pair is trusted as given.
@@ -170,7 +178,7 @@ public final class ScheduleScreens {
         }
         // 0x492493 selects the low "changed" bit of each pair, and 4793490 is the value when all
         // of them read unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object rememberedHostState = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedHostState == empty) {
@@ -178,7 +186,7 @@ public final class ScheduleScreens {
                 composerImpl.updateRememberedValue(rememberedHostState);
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) rememberedHostState;
-            String error = uiState.error;
+            String error = uiState.errorMessage;
             // Bits 0x380000 belong to onClearSubscriptionError, and 1048576 is its "changed"
             // marker, so a new callback also rebuilds the task.
             boolean snackbarTaskChanged = composerImpl.changedInstance(uiState) | (dirty & 0x380000) == 1048576;
@@ -189,7 +197,7 @@ public final class ScheduleScreens {
             }
             // Keyed on the error value, so the snackbar task restarts only when the error itself
             // changes, not on every new uiState.
-            EffectsKt.LaunchedEffect(error, (Function2) snackbarTask, composerImpl);
+            EffectsKt.LaunchedEffect(error, (Function2) snackbarTask, composerImpl, 0);
             boolean statsChanged = composerImpl.changedInstance(uiState);
             Object statsSupplier = composerImpl.rememberedValue();
             if (statsChanged || statsSupplier == empty) {
@@ -199,32 +207,15 @@ public final class ScheduleScreens {
             // The page count is supplied lazily, so the pager reads the current count instead of
             // one captured at creation.
             Function0 pageCount = (Function0) statsSupplier;
-            float positionThreshold = PagerStateKt.DefaultPositionThreshold;
-            Object[] inputs = new Object[0];
-            Saver saver = DefaultPagerState.Saver;
-            // 0.0F is the initial page offset. It is constant but still takes part in the key like
-            // the other inputs.
-            boolean initializerChanged = composerImpl.changed(currentTabIndex) | composerImpl.changed(0.0F)
-                    | composerImpl.changed(pageCount);
-            Object initializer = composerImpl.rememberedValue();
-            if (initializerChanged || initializer == empty) {
-                initializer = new PagerStateInitializer(currentTabIndex, pageCount);
-                composerImpl.updateRememberedValue(initializer);
-            }
-            // rememberSaveable with no inputs restores the saved pager across configuration
-            // changes. The initializer runs only when nothing was saved, so currentTabIndex only
-            // seeds the first page.
-            DefaultPagerState pagerState = (DefaultPagerState) RememberSaveableKt.rememberSaveable(inputs, saver,
-                    (Function0) initializer, composerImpl, 0);
-            // Set on every pass so a change in page count reaches a pager restored from saved
-            // state.
-            pagerState.pageCountState.setValue(pageCount);
+            // rememberPagerState: the saved pager is restored across configuration changes, and
+            // currentTabIndex only seeds the first page; the page count is set on every pass.
+            PagerState pagerState = PagerStateKt.rememberPagerState(currentTabIndex, 0.0F, pageCount, composerImpl, 0, 0);
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
                 // The scope is bound to the composer's apply context and remembered, so it is
                 // cancelled when this composition leaves.
-                CoroutineContext applyContext = composerImpl.getApplyCoroutineContext();
-                RememberedCoroutineScope scope = new RememberedCoroutineScope(applyContext);
+                CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        composerImpl);
                 composerImpl.updateRememberedValue(scope);
                 rememberedScope = scope;
             }
@@ -238,7 +229,7 @@ public final class ScheduleScreens {
             }
             // Rerun whenever the selected tab index changes, to bring the pager back in line with
             // the state.
-            EffectsKt.LaunchedEffect(tabIndex, (Function2) resyncTask, composerImpl);
+            EffectsKt.LaunchedEffect(tabIndex, (Function2) resyncTask, composerImpl, 0);
             Unit unit = Unit.INSTANCE;
             // 57344 masks the bits for onTabSelected, and 16384 marks it as changed, so a new
             // callback rebuilds the sync task.
@@ -251,34 +242,34 @@ public final class ScheduleScreens {
             }
             // Keyed on Unit, so the effect starts once and is not restarted when pagerSync is
             // rebuilt. It keeps the task instance from the first composition.
-            EffectsKt.LaunchedEffect(unit, (Function2) pagerSync, composerImpl);
-            ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(1593295887,
-                    new ScaffoldContent(snackbarHostState), composerImpl);
+            EffectsKt.LaunchedEffect(unit, (Function2) pagerSync, composerImpl, 0);
+            ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(1593295887, true,
+                    new ScaffoldContent(snackbarHostState), composerImpl, 54);
             long containerColor;
             // The dark theme uses a plain black container and does not read LocalColorScheme. Each
             // branch keeps its own replace group so the slot layout stays apart.
-            if (DarkThemeKt.isSystemInDarkTheme(composerImpl)) {
+            if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
                 composerImpl.startReplaceGroup(-260287190);
-                composerImpl.end(false);
-                containerColor = Color.Black;
+                composerImpl.endReplaceGroup();
+                containerColor = t1.w0_2.b;
             } else {
                 composerImpl.startReplaceGroup(-260245743);
-                containerColor = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).background;
-                composerImpl.end(false);
+                containerColor = ((v0.u_2) composerImpl.consume(v0.v_2.a)).n;
+                composerImpl.endReplaceGroup();
             }
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(768046950,
-                    new ScheduleScaffoldBody(modifier, uiState, pagerState, coroutineScope, isSubscribedToGame, onRetryDate,
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(768046950, true,
+                    new HomeScreenContent(modifier, uiState, pagerState, coroutineScope, isSubscribedToGame, onRetryDate,
                             onToggleSubscription, onGameClick),
-                    composerImpl);
-            ScaffoldKt.Scaffold(null, GameListSingletons.topBar, null, snackbarHost, null, 0, containerColor, 0L, null, content,
+                    composerImpl, 54);
+            v0.ShimsKt.scaffold(null, GameListSingletons.bodyContent, null, snackbarHost, null, 0, containerColor, 0L, null, content,
                     composerImpl, 805309488);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DelegatingContent(uiState, onGameClick, onToggleSubscription, isSubscribedToGame,
-                    onTabSelected, onRetryDate, onClearSubscriptionError, modifier, changed);
+            recomposeScope.updateScope(new DelegatingContent(uiState, onGameClick, onToggleSubscription, isSubscribedToGame,
+                    onTabSelected, onRetryDate, onClearSubscriptionError, modifier, changed));
         }
     }
 
@@ -288,12 +279,12 @@ public final class ScheduleScreens {
      */
     public static final void GamesTabContent(SportsViewModel viewModel, Function1 onGameClick, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-608890490);
+        Composer composerImpl = composer.startRestartGroup(-608890490);
         // The "| 2" marks viewModel as always unchanged, so it never forces recomposition by
         // itself.
         int dirty = changed | 2 | (composerImpl.changedInstance(onGameClick) ? 32 : 16);
         SportsViewModel sportsViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // Bit 1 of changed with valid defaults means a restart. The view model resolved last
             // time is reused instead of being looked up again.
@@ -302,7 +293,7 @@ public final class ScheduleScreens {
                 sportsViewModel = viewModel;
             } else {
                 composerImpl.startReplaceGroup(-1614864554);
-                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Resolution cannot go on without a store owner, and the view model would have
                 // nowhere to live.
                 if (storeOwner == null) {
@@ -313,18 +304,18 @@ public final class ScheduleScreens {
                 CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SportsViewModel.class),
-                        storeOwner.getViewModelStore(), extras, koinScope);
-                composerImpl.end(false);
+                        storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
+                composerImpl.endReplaceGroup();
                 sportsViewModel = (SportsViewModel) resolved;
             }
             composerImpl.endDefaults();
-            State uiState = SnapshotStateKt.collectAsState(sportsViewModel.uiStateFlow, composerImpl);
+            State uiState = SnapshotStateKt.collectAsState(sportsViewModel.getUiStateFlow(), null, composerImpl, 0, 1);
             ColorScheme colorScheme;
-            if (DarkThemeKt.isSystemInDarkTheme(composerImpl)) {
+            if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
                 // Dark scheme built from the dark color tokens
-                StaticProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                 long primary = ColorDarkTokens.Primary;
                 long onPrimary = ColorDarkTokens.OnPrimary;
                 long primaryContainer = ColorDarkTokens.PrimaryContainer;
@@ -374,7 +365,7 @@ public final class ScheduleScreens {
                 long onTertiaryFixedVariant = ColorDarkTokens.OnTertiaryFixedVariant;
                 // In the slot after onSurfaceVariant, primary is passed again, so the dark scheme
                 // uses primary as its surface tint.
-                colorScheme = new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+                colorScheme = v0.ShimsKt.colorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
                         secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
                         tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant,
                         onSurfaceVariant, primary, inverseSurface, inverseOnSurface, errorColor, onError, errorContainer,
@@ -382,23 +373,23 @@ public final class ScheduleScreens {
                         surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest,
                         primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed,
                         secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim,
-                        onTertiaryFixed, onTertiaryFixedVariant);
+                        onTertiaryFixed, onTertiaryFixedVariant, null);
             } else {
-                colorScheme = ColorSchemeKt.lightColorScheme();
+                colorScheme = v0.ShimsKt.lightScheme();
             }
             MaterialThemeKt.MaterialTheme(colorScheme, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1006511054,
-                            new SubscriptionBar(onGameClick, sportsViewModel, modifier, uiState), composerImpl),
-                    composerImpl, 3072);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1006511054, true,
+                            new SubscriptionBar(onGameClick, sportsViewModel, modifier, uiState), composerImpl, 54),
+                    composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
             sportsViewModel = viewModel;
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // The restart keeps the resolved view model, so a restart hits the defaults skip above
         // instead of resolving again.
         if (recomposeScope != null) {
-            recomposeScope.block = new GamesTabRestart(sportsViewModel, onGameClick, modifier, changed);
+            recomposeScope.updateScope(new GamesTabContent(sportsViewModel, onGameClick, modifier, changed));
         }
     }
 }

@@ -1,24 +1,30 @@
 package app.games.ui;
 
-import a0.MessageStore;
+import androidx.compose.runtime.*;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
+import app.games.theme.AppColors;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.Intrinsics;
 
-import ao.Unit;
 
-import ca.DefaultTheme;
+import kotlin.Unit;
 
-import po.Function2;
 
-import t1.Defaults;
+import kotlin.jvm.functions.Function2;
 
-import v0.Background;
-import v0.BarColors;
-import v0.Dimens;
-import v0.ScreenColors;
-import v0.ScreenKey;
 
-import x0.Palette;
 
-import y0.Composer;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Logic: Renders the bar with colors that depend on the dark theme setting.
@@ -29,37 +35,17 @@ public final class ScreenBackground implements Function2 {
         Composer composer = (Composer) o;
         int intValue = (Integer) o1;
         // Skips the whole bar when the flags say nothing changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            float size = Dimens.DEFAULT_SIZE;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             long background;
-            if (MessageStore.isDark(composer)) {
-                background = Defaults.DARK_CONTAINER_COLOR;
+            if (a0.s0_2.l(composer)) {
+                background = t1.w0_2.b;
             } else {
-                background = DefaultTheme.TOP_BAR_COLOR;
+                background = AppColors.topBarLight;
             }
-            long contentColor = Defaults.CONTENT_COLOR;
-            ScreenColors colors = (ScreenColors) composer.consume(ScreenKey.LOCAL);
-            BarColors defaults = colors.cachedBarColors;
-            // Bar defaults are built once from theme tokens and cached on the shared colors
-            // object.
-            if (defaults == null) {
-                defaults = colors.cachedBarColors = new BarColors(ScreenKey.fromToken(colors, Palette.CONTAINER),
-                        ScreenKey.fromToken(colors, Palette.SCROLLED_CONTAINER),
-                        ScreenKey.fromToken(colors, Palette.NAVIGATION_ICON),
-                        ScreenKey.fromToken(colors, Palette.TITLE),
-                        ScreenKey.fromToken(colors, Palette.ACTION_ICON),
-                        ScreenKey.fromToken(colors, Palette.SUBTITLE));
-            }
-            // A value of 16L falls back to the default bar colors
-            long subtitle = defaults.subtitleContentColor;
-            // The background is never 16L here, so the container color always comes from the
-            // chosen background.
-            long container = background == 16L ? defaults.containerColor : background;
-            long scrolled = contentColor != 16L ? contentColor : defaults.scrolledContainerColor;
-            long navigationIcon = contentColor != 16L ? contentColor : defaults.navigationIconContentColor;
-            long title = contentColor != 16L ? contentColor : defaults.titleContentColor;
-            long actionIcon = contentColor == 16L ? defaults.actionIconContentColor : contentColor;
-            Background.draw(null, null, null, 0.0F, null, new BarColors(container, scrolled, navigationIcon, title, actionIcon, subtitle), composer, 6);
+            long contentColor = t1.w0_2.c;
+            // The title, navigation and action icons take the content color; 16 (unspecified) keeps
+            // the default scrolled container color.
+            v0.ShimsKt.topAppBar(GameListSingletons.headerContent, background, 16L, contentColor, contentColor, contentColor, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,10 +3,17 @@ package app.games.ui
 import app.sports.viewmodel.GamesUiState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
 
 /* Reports pager pages that differ from the state's selected tab.
  */
-class SportsPagerSync(private val pagerState: PagerState, private val state: GamesUiState, private val onPageChange: (Int) -> Unit) {
+class SportsPagerSync(private val pagerState: PagerState, private val state: GamesUiState, private val onPageChange: (Int) -> Unit) : suspend (CoroutineScope) -> Unit {
+    /** The effect's form (the trailing continuation argument of the compiled lambda is unused). */
+    constructor(pagerState: PagerState, state: GamesUiState, onPageChange: (Int) -> Unit, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(pagerState, state, onPageChange)
+
+    override suspend fun invoke(scope: CoroutineScope) = sync()
+
     /**
      * Emits only when the page actually differs from the selected tab, so a page already matching
      * the state triggers no callback.

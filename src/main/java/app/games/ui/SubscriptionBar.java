@@ -1,25 +1,35 @@
 package app.games.ui;
 
-import ao.h0_2;
+import androidx.compose.runtime.*;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.sports.viewmodel.GamesUiState;
 import app.sports.viewmodel.SportsViewModel;
 
-import y0.l4_2;
-import y0.q_2$a_2$a;
-import y0.v1_2;
 
 /**
  * Top-level content that reads the current UI state and wires the presenter's methods as callbacks
  * into ScheduleScreen.
  */
-public final class SubscriptionBar implements po.p_2 {
-    public final po.l_2 onTabChange;
+public final class SubscriptionBar implements Function2 {
+    public final Function1 onTabChange;
     public final SportsViewModel presenter;
-    public final m1.h_2 modifier;
-    public final l4_2 stateHolder;
+    public final Modifier modifier;
+    public final State stateHolder;
 
-    public SubscriptionBar(final po.l_2 onTabChange, final SportsViewModel presenter, final m1.h_2 modifier, final v1_2 stateHolder) {
+    public SubscriptionBar(final Function1 onTabChange, final SportsViewModel presenter, final Modifier modifier, final State stateHolder) {
         this.onTabChange = onTabChange;
         this.presenter = presenter;
         this.modifier = modifier;
@@ -27,73 +37,73 @@ public final class SubscriptionBar implements po.p_2 {
     }
 
     @Override
-    public final Object z(final Object o, final Object o2) {
-        final y0.q_2 composer = (y0.q_2) o;
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
         final int n = (Integer) o2;
         // Skips all the work when the flags show no change and skipping is allowed. The else
         // branch tells the composer to skip.
-        if (composer.D(n & 1, (n & 0x3) != 0x2)) {
+        if (composer.shouldExecute((n & 0x3) != 0x2, n & 1)) {
             final GamesUiState uiState = (GamesUiState) this.stateHolder.getValue();
             final SportsViewModel presenter = this.presenter;
-            final q_2$a_2$a empty = y0.q_2.a_2.a;
+            final Object empty = Composer.Companion.getEmpty();
             // Each method reference is remembered in its own slot and recreated only when the
             // presenter instance changes. The five slots must keep this fixed order.
-            final boolean k = composer.n(presenter);
-            Object h = composer.h();
+            final boolean k = composer.changedInstance(presenter);
+            Object h = composer.rememberedValue();
 
             if (k || h == empty) {
-                final ToggleGameSubscriptionReference modifier = new ToggleGameSubscriptionReference(1, presenter, SportsViewModel.class, "toggleGameSubscription", "toggleGameSubscription(Ljava/lang/String;)V", 0);
-                composer.F(modifier);
+                final TeamSearchHandler modifier = new TeamSearchHandler(1, presenter, SportsViewModel.class, "toggleGameSubscription", "toggleGameSubscription(Ljava/lang/String;)V", 0);
+                composer.updateRememberedValue(modifier);
                 h = modifier;
             }
 
-            final po.l_2 g_2 = (po.l_2) (xo.g_2) h;
-            final boolean k2 = composer.n(presenter);
-            Object h2 = composer.h();
+            final Function1 g_2 = (Function1) h;
+            final boolean k2 = composer.changedInstance(presenter);
+            Object h2 = composer.rememberedValue();
 
             if (k2 || h2 == empty) {
-                h2 = new IsSubscribedToGameReference(1, presenter, SportsViewModel.class, "isSubscribedToGame", "isSubscribedToGame(Ljava/lang/String;)Z", 0);
-                composer.F(h2);
+                h2 = new FavoriteStateReader(1, presenter, SportsViewModel.class, "isSubscribedToGame", "isSubscribedToGame(Ljava/lang/String;)Z", 0);
+                composer.updateRememberedValue(h2);
             }
 
-            final po.l_2 g_3 = (po.l_2) (xo.g_2) h2;
-            final boolean k3 = composer.n(presenter);
-            Object h3 = composer.h();
+            final Function1 g_3 = (Function1) h2;
+            final boolean k3 = composer.changedInstance(presenter);
+            Object h3 = composer.rememberedValue();
 
             if (k3 || h3 == empty) {
-                final OnTabSelectedReference modifier3 = new OnTabSelectedReference(1, presenter, SportsViewModel.class, "onTabSelected", "onTabSelected(I)V", 0);
-                composer.F(modifier3);
+                final OnTabSelected modifier3 = new OnTabSelected(1, presenter, SportsViewModel.class, "onTabSelected", "onTabSelected(I)V", 0);
+                composer.updateRememberedValue(modifier3);
                 h3 = modifier3;
             }
 
-            final po.l_2 g_4 = (po.l_2) (xo.g_2) h3;
-            final boolean k4 = composer.n(presenter);
-            Object h4 = composer.h();
+            final Function1 g_4 = (Function1) h3;
+            final boolean k4 = composer.changedInstance(presenter);
+            Object h4 = composer.rememberedValue();
 
             if (k4 || h4 == empty) {
-                final LoadGamesByDateReference modifier4 = new LoadGamesByDateReference(1, presenter, SportsViewModel.class, "loadGamesByDate", "loadGamesByDate(Ljava/lang/String;)V", 0);
-                composer.F(modifier4);
+                final OnTeamSelected modifier4 = new OnTeamSelected(1, presenter, SportsViewModel.class, "loadGamesByDate", "loadGamesByDate(Ljava/lang/String;)V", 0);
+                composer.updateRememberedValue(modifier4);
                 h4 = modifier4;
             }
 
-            final po.l_2 g_5 = (po.l_2) (xo.g_2) h4;
-            final boolean k5 = composer.n(presenter);
-            Object h5 = composer.h();
+            final Function1 g_5 = (Function1) h4;
+            final boolean k5 = composer.changedInstance(presenter);
+            Object h5 = composer.rememberedValue();
 
             if (k5 || h5 == empty) {
                 // Arity 0 here, unlike the others, because clearSubscriptionError takes no
                 // argument and is passed as a no-argument callback.
-                final ClearSubscriptionErrorReference modifier5 = new ClearSubscriptionErrorReference(0, presenter, SportsViewModel.class, "clearSubscriptionError", "clearSubscriptionError()V", 0);
-                composer.F(modifier5);
+                final ResetStateAction modifier5 = new ResetStateAction(0, presenter, SportsViewModel.class, "clearSubscriptionError", "clearSubscriptionError()V", 0);
+                composer.updateRememberedValue(modifier5);
                 h5 = modifier5;
             }
 
-            final po.a_2 g_6 = (po.a_2) (xo.g_2) h5;
-            GamesTab.ScheduleScreen(uiState, this.onTabChange, g_2, g_3, g_4, g_5, g_6, this.modifier, composer, 0);
+            final Function0 g_6 = (Function0) h5;
+            ScheduleScreens.HomeScreenContent(uiState, this.onTabChange, g_2, g_3, g_4, g_5, g_6, this.modifier, composer, 0);
         }
         else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,42 @@
 package app.games.ui;
 
-import ao.Unit;
+import androidx.compose.runtime.*;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.Intrinsics;
 
-import j0.TabPagerState;
+import kotlin.Unit;
+
+import androidx.compose.foundation.pager.PagerState;
 
 import java.util.List;
 
-import m1.TabIndicatorLambda;
 
-import po.Function3;
+import kotlin.jvm.functions.Function3;
 
-import qo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t1.Defaults;
 
-import v0.TabIndicatorDefaults;
-import v0.TabIndicatorModifier;
-import v0.TabPosition;
+import androidx.compose.material3.TabPosition;
 
-import y0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Logic: Handles Tab Color Indicator.
  */
 public final class TabIndicatorContent implements Function3 {
-    public final TabPagerState pagerState;
+    public final PagerState pagerState;
 
-    public TabIndicatorContent(TabPagerState pagerState) {
+    public TabIndicatorContent(PagerState pagerState) {
         this.pagerState = pagerState;
     }
 
@@ -36,11 +46,9 @@ public final class TabIndicatorContent implements Function3 {
         Composer composer2 = (Composer) o1;
         ((Integer) o2).intValue();
         Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
-        TabIndicatorDefaults tabIndicatorDefaults = TabIndicatorDefaults.INSTANCE;
         // Throws if the current page has no matching tab position.
         TabPosition tabPosition = (TabPosition) tabPositions.get(this.pagerState.getCurrentPage());
-        TabIndicatorModifier indicatorModifier = new TabIndicatorModifier(tabPosition);
-        tabIndicatorDefaults.indicator(new TabIndicatorLambda(indicatorModifier), 0.0F, Defaults.COLOR_UNSPECIFIED, composer2, 384, 2);
+        v0.ShimsKt.tabIndicator(tabPosition, 16L, composer2, 384);
         return Unit.INSTANCE;
     }
 }

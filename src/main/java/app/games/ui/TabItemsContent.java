@@ -1,35 +1,47 @@
 package app.games.ui;
 
-import ao.Unit;
+import androidx.compose.runtime.*;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.Intrinsics;
 
-import bo.ListIndexes;
+import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
 
 import app.sports.viewmodel.GamesUiState;
 
-import g1.ComposableLambdas;
 
-import j0.TabPagerState;
+import androidx.compose.foundation.pager.PagerState;
 
-import kr.ViewScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import po.Function0;
-import po.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v0.ButtonColors;
 
-import y0.Composer;
+import androidx.compose.runtime.Composer;
 
-import zt.GameDay;
+import java.time.LocalDate;
 
 /**
  * Logic: Handles Tab Items Actions.
  */
 public final class TabItemsContent implements Function2 {
     public final GamesUiState uiState;
-    public final TabPagerState pagerState;
-    public final ViewScope scope;
+    public final PagerState pagerState;
+    public final CoroutineScope scope;
 
-    public TabItemsContent(GamesUiState gamesUiState, TabPagerState tabPagerState, ViewScope viewScope) {
+    public TabItemsContent(GamesUiState gamesUiState, PagerState tabPagerState, CoroutineScope viewScope) {
         this.uiState = gamesUiState;
         this.pagerState = tabPagerState;
         this.scope = viewScope;
@@ -39,27 +51,27 @@ public final class TabItemsContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer2 = (Composer) o;
         int intValue = (Integer) o1;
-        if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             int itemIndex = 0;
             for (Object item : this.uiState.days) {
                 int nextIndex = itemIndex + 1;
                 // Guards against index overflow while counting.
                 if (itemIndex < 0) {
-                    ListIndexes.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                GameDay gameDay = (GameDay) item;
-                TabPagerState pagerState = this.pagerState;
+                LocalDate gameDay = (LocalDate) item;
+                PagerState pagerState = this.pagerState;
                 boolean selected = pagerState.getCurrentPage() == itemIndex;
-                ViewScope scope = this.scope;
-                boolean changed = composer2.changedInstance(scope) | composer2.changed(pagerState) | composer2.changedInt(itemIndex);
+                CoroutineScope scope = this.scope;
+                boolean changed = composer2.changedInstance(scope) | composer2.changed(pagerState) | composer2.changed(itemIndex);
                 Object onClick = composer2.rememberedValue();
                 // Rebuilds the click action only when scope, pager or index changed.
-                if (changed || onClick == Composer.Companion.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ScrollToPageAction(scope, pagerState, itemIndex);
                     composer2.updateRememberedValue(onClick);
                 }
-                ButtonColors.tab(selected, (Function0) onClick, null, false, ComposableLambdas.remember(1735503384, new GameInfoText(gameDay), composer2), 0L, 0L, composer2, 24576);
+                v0.ShimsKt.tab(selected, (Function0) onClick, null, false, ComposableLambdaKt.rememberComposableLambda(1735503384, true, new GameInfoText(gameDay), composer2, 54), 0L, 0L, composer2, 24576);
                 itemIndex = nextIndex;
             }
         } else {

@@ -1,16 +1,31 @@
 package app.games.ui;
 
+import androidx.compose.runtime.*;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.Intrinsics;
+
 import a0.s0_2;
 
-import ao.h0_2;
 
 import f0.q1_2;
 
 import t1.w0_2;
 
 import v0.m4;
+import androidx.compose.foundation.pager.PagerState;
+import kotlinx.coroutines.CoroutineScope;
 
-import x.k0_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.games.theme.AppColors;
 import app.sports.viewmodel.GamesUiState;
@@ -19,26 +34,26 @@ import app.sports.viewmodel.GamesUiState;
  * Content shown inside the animated tab row. It draws the pager's tabs with the indicator and
  * items that follow the pager state.
  */
-public final class VisibilityContent implements po.q_2 {
-    public final j0.e_2 scaffoldState;
+public final class VisibilityContent implements Function3 {
+    public final PagerState scaffoldState;
     public final GamesUiState state;
-    public final kr.e0_2 scope;
+    public final CoroutineScope scope;
 
-    public VisibilityContent(GamesUiState gamesUiState, j0.e_2 tabPagerState, kr.e0_2 viewScope) {
+    public VisibilityContent(GamesUiState gamesUiState, PagerState tabPagerState, CoroutineScope viewScope) {
         this.scaffoldState = tabPagerState;
         this.state = gamesUiState;
         this.scope = viewScope;
     }
 
     @Override
-    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
-        k0_2 AnimatedVisibility = (k0_2) scopeArg;
-        y0.q_2 composer = (y0.q_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        qo.k.g(AnimatedVisibility, "$this$AnimatedVisibility");
-        j0.e_2 pagerState = this.scaffoldState;
+        Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+        PagerState pagerState = this.scaffoldState;
         // Tab row background depends on the system dark theme
-        m4.a(pagerState.l(), q1_2.a, s0_2.l(composer) ? w0_2.b : AppColors.tabBarLight, 0L, 0.0F, g1.g_2.b(-1611912944, new TabIndicatorContent(pagerState), composer), null, g1.g_2.b(-2103354608, new TabItemsContent(this.state, pagerState, this.scope), composer), composer, 12779568);
-        return h0_2.a;
+        m4.a(pagerState.getCurrentPage(), q1_2.a, s0_2.l(composer) ? w0_2.b : AppColors.tabBarLight, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1611912944, true, new TabIndicatorContent(pagerState), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-2103354608, true, new TabItemsContent(this.state, pagerState, this.scope), composer, 54), composer, 12779568);
+        return Unit.INSTANCE;
     }
 }

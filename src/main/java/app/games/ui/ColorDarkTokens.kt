@@ -1,0 +1,58 @@
+package app.games.ui
+
+import androidx.compose.material3.darkColorScheme
+
+/**
+ * The material3 dark colour tokens (androidx.compose.material3.tokens.ColorDarkTokens is internal, its
+ * Color getters mangled): read from the default darkColorScheme(), which is built from them, as packed longs.
+ */
+object ColorDarkTokens {
+    private val scheme = darkColorScheme()
+    @JvmField val Background: Long = scheme.background.value.toLong()
+    @JvmField val Error: Long = scheme.error.value.toLong()
+    @JvmField val ErrorContainer: Long = scheme.errorContainer.value.toLong()
+    @JvmField val InverseOnSurface: Long = scheme.inverseOnSurface.value.toLong()
+    @JvmField val InversePrimary: Long = scheme.inversePrimary.value.toLong()
+    @JvmField val InverseSurface: Long = scheme.inverseSurface.value.toLong()
+    @JvmField val OnBackground: Long = scheme.onBackground.value.toLong()
+    @JvmField val OnError: Long = scheme.onError.value.toLong()
+    @JvmField val OnErrorContainer: Long = scheme.onErrorContainer.value.toLong()
+    @JvmField val OnPrimary: Long = scheme.onPrimary.value.toLong()
+    @JvmField val OnPrimaryContainer: Long = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val OnPrimaryFixed: Long = scheme.onPrimaryFixed.value.toLong()
+    @JvmField val OnPrimaryFixedVariant: Long = scheme.onPrimaryFixedVariant.value.toLong()
+    @JvmField val OnSecondary: Long = scheme.onSecondary.value.toLong()
+    @JvmField val OnSecondaryContainer: Long = scheme.onSecondaryContainer.value.toLong()
+    @JvmField val OnSecondaryFixed: Long = scheme.onSecondaryFixed.value.toLong()
+    @JvmField val OnSecondaryFixedVariant: Long = scheme.onSecondaryFixedVariant.value.toLong()
+    @JvmField val OnSurface: Long = scheme.onSurface.value.toLong()
+    @JvmField val OnSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val OnTertiary: Long = scheme.onTertiary.value.toLong()
+    @JvmField val OnTertiaryContainer: Long = scheme.onTertiaryContainer.value.toLong()
+    @JvmField val OnTertiaryFixed: Long = scheme.onTertiaryFixed.value.toLong()
+    @JvmField val OnTertiaryFixedVariant: Long = scheme.onTertiaryFixedVariant.value.toLong()
+    @JvmField val Outline: Long = scheme.outline.value.toLong()
+    @JvmField val OutlineVariant: Long = scheme.outlineVariant.value.toLong()
+    @JvmField val Primary: Long = scheme.primary.value.toLong()
+    @JvmField val PrimaryContainer: Long = scheme.primaryContainer.value.toLong()
+    @JvmField val PrimaryFixed: Long = scheme.primaryFixed.value.toLong()
+    @JvmField val PrimaryFixedDim: Long = scheme.primaryFixedDim.value.toLong()
+    @JvmField val Scrim: Long = scheme.scrim.value.toLong()
+    @JvmField val Secondary: Long = scheme.secondary.value.toLong()
+    @JvmField val SecondaryContainer: Long = scheme.secondaryContainer.value.toLong()
+    @JvmField val SecondaryFixed: Long = scheme.secondaryFixed.value.toLong()
+    @JvmField val SecondaryFixedDim: Long = scheme.secondaryFixedDim.value.toLong()
+    @JvmField val Surface: Long = scheme.surface.value.toLong()
+    @JvmField val SurfaceBright: Long = scheme.surfaceBright.value.toLong()
+    @JvmField val SurfaceContainer: Long = scheme.surfaceContainer.value.toLong()
+    @JvmField val SurfaceContainerHigh: Long = scheme.surfaceContainerHigh.value.toLong()
+    @JvmField val SurfaceContainerHighest: Long = scheme.surfaceContainerHighest.value.toLong()
+    @JvmField val SurfaceContainerLow: Long = scheme.surfaceContainerLow.value.toLong()
+    @JvmField val SurfaceContainerLowest: Long = scheme.surfaceContainerLowest.value.toLong()
+    @JvmField val SurfaceDim: Long = scheme.surfaceDim.value.toLong()
+    @JvmField val SurfaceVariant: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val Tertiary: Long = scheme.tertiary.value.toLong()
+    @JvmField val TertiaryContainer: Long = scheme.tertiaryContainer.value.toLong()
+    @JvmField val TertiaryFixed: Long = scheme.tertiaryFixed.value.toLong()
+    @JvmField val TertiaryFixedDim: Long = scheme.tertiaryFixedDim.value.toLong()
+}
