@@ -20,7 +20,11 @@ fun a(
     snapPosition: Any?, pageContent: Any, composer: Composer, changed: Int
 ) {
     val body: @Composable () -> Unit = {
-        HorizontalPager(state, modifier, pageContent = pageContent as @Composable PagerScope.(Int) -> Unit)
+        HorizontalPager(state, modifier, pageContent = pageContent.composableOf<@Composable PagerScope.(Int) -> Unit>())
     }
     (body as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/** Unchecked: a Kotlin function-type cast checks the arity, which a ComposableLambdaImpl fails. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.composableOf(): T = this as T

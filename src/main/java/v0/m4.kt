@@ -22,8 +22,8 @@ fun a(
 ) {
     val body: @Composable () -> Unit = {
         val container = Color(containerColor.toULong())
-        val ind = indicator as @Composable (List<TabPosition>) -> Unit
-        val t = tabs as @Composable () -> Unit
+        val ind = indicator.composableOf<@Composable (List<TabPosition>) -> Unit>()
+        val t = tabs.composableOf<@Composable () -> Unit>()
         if (contentColor == 0L) {
             ScrollableTabRow(selectedTabIndex, modifier, container, edgePadding = edgePadding.dp, indicator = ind, tabs = t)
         } else {
@@ -34,3 +34,7 @@ fun a(
     }
     (body as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/** Unchecked: a Kotlin function-type cast checks the arity, which a ComposableLambdaImpl fails. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.composableOf(): T = this as T

@@ -30,7 +30,7 @@ fun a(
     val call: @Composable () -> Unit = {
         Surface(
             modifier ?: Modifier, shape, Color(color.toULong()), content(color, contentColor, mask and 8 == 0),
-            tonalElevation = elevation.dp, border = border(border), content = body as @Composable () -> Unit
+            tonalElevation = elevation.dp, border = border(border), content = body.composableOf<@Composable () -> Unit>()
         )
     }
     (call as (Composer, Int) -> Unit).invoke(composer, 0)
@@ -46,8 +46,12 @@ fun b(
         Surface(
             onClick, modifier ?: Modifier, mask and 4 != 0 || enabled, shape, Color(color.toULong()),
             content(color, contentColor, mask and 32 == 0), shadowElevation = shadowElevation.dp, border = border(border),
-            content = body as @Composable () -> Unit
+            content = body.composableOf<@Composable () -> Unit>()
         )
     }
     (call as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/** Unchecked: a Kotlin function-type cast checks the arity, which a ComposableLambdaImpl fails. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.composableOf(): T = this as T

@@ -15,7 +15,11 @@ fun a(
     content: Any, composer: Composer, changed: Int, mask: Int
 ) {
     val body: @Composable () -> Unit = {
-        Button(onClick, modifier ?: Modifier, mask and 4 != 0 || enabled, content = content as @Composable RowScope.() -> Unit)
+        Button(onClick, modifier ?: Modifier, mask and 4 != 0 || enabled, content = content.composableOf<@Composable RowScope.() -> Unit>())
     }
     (body as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/** Unchecked: a Kotlin function-type cast checks the arity, which a ComposableLambdaImpl fails. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.composableOf(): T = this as T

@@ -32,8 +32,12 @@ fun a(
     val body: @Composable () -> Unit = {
         AnimatedVisibility(
             visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility",
-            content as @Composable AnimatedVisibilityScope.() -> Unit
+            content.composableOf<@Composable AnimatedVisibilityScope.() -> Unit>()
         )
     }
     (body as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/** Unchecked: a Kotlin function-type cast checks the arity, which a ComposableLambdaImpl fails. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.composableOf(): T = this as T
