@@ -26,7 +26,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The games tab as HomeActivity shows it, on the local sports server: today's cards, a day tab, the bell. */
+/** The games tab as HomeActivity shows it, on the local sports server: today's cards, a card's page, the bell, a day tab. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -58,6 +58,17 @@ class GamesTabTest {
             Thread.sleep(10)
         }
         assertTrue("\"$text\" not shown in ${texts(v)}", text in texts(v))
+    }
+
+    private fun awaitAllOff(v: View, count: Int) {
+        val end = System.currentTimeMillis() + 5000
+        fun off() = texts(v).count { it == "Notificações desligadas" } == count && "Notificações ligadas" !in texts(v)
+        while (!off() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            v.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888)))
+            Thread.sleep(10)
+        }
+        assertTrue("bells not all off: ${texts(v)}", off())
     }
 
     private fun nodes(v: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
@@ -95,10 +106,13 @@ class GamesTabTest {
             started.single { it.action == Intent.ACTION_VIEW }.dataString
         )
 
+        val off = texts(root).count { it == "Notificações desligadas" }
         click(root, "Notificações desligadas") // the first card's bell: Flamengo x Botafogo
         awaitText(root, "Notificações ligadas")
-        val held = Class.forName("stubs.SportsApi").getDeclaredField("subscriptions").apply { isAccessible = true }.get(null) as Map<*, *>
-        assertTrue(held.values.any { 1190302L in (it as Set<*>) })
+        // the server answers an unsubscribe with success only for a subscription it holds
+        // (the text is hidden while the request runs: wait for every bell to be off again)
+        click(root, "Notificações ligadas")
+        awaitAllOff(root, off)
 
         val tomorrow = LocalDate.now().plusDays(1)
         click(root, "${tomorrow.dayOfMonth} ${tomorrow.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())}")
