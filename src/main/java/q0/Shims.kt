@@ -74,3 +74,6 @@ fun background(composer: androidx.compose.runtime.Composer): Long {
     runIn(composer) { value = androidx.compose.material.MaterialTheme.colors.background.value.toLong() }
     return value
 }
+
+/** The secondary color of a Colors, as a packed long. */
+fun secondary(colors: androidx.compose.material.Colors): Long = colors.secondary.value.toLong()

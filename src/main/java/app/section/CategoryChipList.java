@@ -1,9 +1,7 @@
 package app.section;
 
-import com.google.android.gms.internal.cast.c6_2;
 import com.r7.domain.model.SectionCategory;
 
-import engine.b3_2;
 
 import f0.b1_2;
 
@@ -12,7 +10,6 @@ import java.util.Locale;
 
 import q0.f5_2;
 
-import t1.s1_2;
 
 import x.x1_2;
 
@@ -55,10 +52,10 @@ public final class CategoryChipList implements kotlin.jvm.functions.Function4 {
             // Selection is by equality, so a null selectedCategory leaves every chip unselected.
             boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(category, selectedCategory);
             // Selected chips take the category color, the others a neutral gray.
-            l4_2 backgroundColor = x1_2.a(selected ? b3_2.b(category.getColor()) : b3_2.d(4293519849L), null, composer, 0, 14);
-            l4_2 textColor = x1_2.a(selected ? t1.w0_2.c : b3_2.d(4283321934L), null, composer, 0, 14);
-            m0.e_2 shape = m0.f_2.a(32);
-            androidx.compose.ui.Modifier clipped = ch.a_2.a(androidx.compose.ui.Modifier.Companion, shape);
+            State backgroundColor = x1_2.a(selected ? androidx.compose.ui.graphics.ColorKt.Color(category.getColor()) : androidx.compose.ui.graphics.ColorKt.Color(4293519849L), null, composer, 0, 14);
+            State textColor = x1_2.a(selected ? t1.w0_2.c : androidx.compose.ui.graphics.ColorKt.Color(4283321934L), null, composer, 0, 14);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = m0.f_2.a(32);
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, shape);
             kotlin.jvm.functions.Function1 onCategorySelected = this.onCategorySelected;
             // The click callback is rebuilt only when the handler or the category changes, so each
             // chip keeps a stable lambda.
@@ -68,15 +65,15 @@ public final class CategoryChipList implements kotlin.jvm.functions.Function4 {
                 onClick = new CategoryClickCallback(category, onCategorySelected);
                 composer.updateRememberedValue(onClick);
             }
-            androidx.compose.ui.Modifier chipModifier = b1_2.c(a0.q_2.a(a0.l0_2.b(clipped, false, (kotlin.jvm.functions.Function0) onClick, 15), ((t1.w0_2) backgroundColor.getValue()).a, s1_2.a),
+            androidx.compose.ui.Modifier chipModifier = b1_2.c(a0.q_2.a(a0.l0_2.b(clipped, false, (kotlin.jvm.functions.Function0) onClick, 15), ((t1.w0_2) backgroundColor.getValue()).a, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                     8);
             // Locale.ROOT keeps the uppercasing independent of the device language.
             String title = category.getTitle().toUpperCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
             long titleColor = ((t1.w0_2) textColor.getValue()).a;
             // The bolder weight marks the selected chip alongside its color.
-            z2.z_2 fontWeight = selected ? z2.z_2.j : z2.z_2.g;
-            f5_2.b(title, chipModifier, titleColor, c6_2.b(14), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
+            androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            f5_2.b(title, chipModifier, titleColor, androidx.compose.ui.unit.TextUnitKt.getSp(14), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class CategoryRowContent implements kotlin.jvm.functions.Function1 
         // value is always null.
         ItemAccessor itemAccessor = new ItemAccessor(list);
         CategoryChipList categoryChipList = new CategoryChipList(list, this.selectedCategory, this.onCategoryClick);
-        LazyRow.b(size, null, itemAccessor, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, categoryChipList));
+        LazyRow.items(size, null, itemAccessor, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, categoryChipList));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,10 +5,7 @@ import android.util.Log;
 
 import com.r7.domain.model.ArcNewsItem;
 
-import p.b1_2;
 
-import p6.j1_2;
-import p6.r1_2;
 
 /**
  * Draws one paging row and tells the pager that the index was read, which can start loading more
@@ -44,55 +41,19 @@ public final class NewsItemsContent implements kotlin.jvm.functions.Function4 {
             intValue2 |= i;
         }
         if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
-            // Item access of the paging list: flags the access, logs it and sends a load hint
-            r1_2 presenter = pagingItems.c;
-            nr.r1_2 accessFlag = presenter.j;
-            Object current;
-            // Retried compare-and-set until the flag is true, so that a concurrent writer does not
-            // lose the update.
-            do {
-                current = accessFlag.getValue();
-            } while (!accessFlag.l(current, Boolean.TRUE));
-            presenter.h = true;
-            presenter.i = intValue;
-            if (Build.ID != null && Log.isLoggable("Paging", 2)) {
-                String message = "Accessing item index[" + intValue + "]";
-                Log.v("Paging", message, null);
-            }
-            p6.c0_2 hintReceiver = presenter.b;
-            if (hintReceiver != null) {
-                // The load hint goes out before the bounds check, so even a row at an edge can
-                // start a fetch.
-                hintReceiver.a(presenter.d.e(intValue));
-            }
-            j1_2 pageStore = presenter.d;
-            // Index must lie in 0..size-1; storageIndex subtracts the leading placeholder count,
-            // for example index 12 with c=10 gives slot 2.
-            if (intValue >= 0 && intValue < pageStore.a()) {
-                int storageIndex = intValue - pageStore.c;
-                if (storageIndex >= 0 && storageIndex < pageStore.b) {
-                    pageStore.f(storageIndex);
-                }
-                nr.r1_2 resetFlag = presenter.j;
-                Object previous;
-                // The flag is put back to false once the access is recorded.
-                do {
-                    previous = resetFlag.getValue();
-                } while (!resetFlag.l(previous, Boolean.FALSE));
-                ArcNewsItem item = (ArcNewsItem) ((p6.d0_2) pagingItems.d.getValue()).get(intValue);
-                // A null item is a placeholder that is not loaded yet; an empty group is emitted
-                // so the group keys stay matched.
-                if (item != null) {
-                    composer.startReplaceGroup(1979530063);
-                    SectionComposablesKt.showNewsItem(null, item, onItemClick, composer, 0);
-                    composer.endReplaceGroup();
-                    return kotlin.Unit.INSTANCE;
-                }
-                composer.startReplaceGroup(1979627124);
+            // The paging list's get: flags the access, sends the load hint and checks the bounds.
+            ArcNewsItem item = (ArcNewsItem) pagingItems.get(intValue);
+            // A null item is a placeholder that is not loaded yet; an empty group is emitted
+            // so the group keys stay matched.
+            if (item != null) {
+                composer.startReplaceGroup(1979530063);
+                SectionComposablesKt.showNewsItem(null, item, onItemClick, composer, 0);
                 composer.endReplaceGroup();
                 return kotlin.Unit.INSTANCE;
             }
-            throw new IndexOutOfBoundsException(b1_2.a(intValue, "Index: ", ", Size: ").append(pageStore.a()).toString());
+            composer.startReplaceGroup(1979627124);
+            composer.endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;

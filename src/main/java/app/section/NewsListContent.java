@@ -1,10 +1,7 @@
 package app.section;
 
 import f0.b1_2;
-import f0.d1_2;
-
-import t1.s1_2;
-import t1.w1_2;
+import ni.SectionViewModel;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -17,13 +14,13 @@ import app.analytics.WelredorTracker;
  */
 public final class NewsListContent implements kotlin.jvm.functions.Function3 {
     public final androidx.navigation.NavHostController navController;
-    public final l4_2 lazyListState;
+    public final State lazyListState;
     public final SectionViewModel uiState;
     public final app.analytics.LinkClickTracker actions;
     public final kotlin.jvm.functions.Function1 onInterestSelected;
     public final WelredorTracker tracker;
 
-    public NewsListContent(androidx.navigation.NavHostController navController, v1_2 lazyListState, SectionViewModel uiState, app.analytics.LinkClickTracker actions, kotlin.jvm.functions.Function1 onInterestSelected, WelredorTracker tracker) {
+    public NewsListContent(androidx.navigation.NavHostController navController, State lazyListState, SectionViewModel uiState, app.analytics.LinkClickTracker actions, kotlin.jvm.functions.Function1 onInterestSelected, WelredorTracker tracker) {
         this.navController = navController;
         this.lazyListState = lazyListState;
         this.uiState = uiState;
@@ -34,7 +31,7 @@ public final class NewsListContent implements kotlin.jvm.functions.Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        d1_2 it = (d1_2) paddingArg;
+        androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         int $changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
@@ -43,11 +40,11 @@ public final class NewsListContent implements kotlin.jvm.functions.Function3 {
             $changed |= $composer.changed(it) ? 4 : 2;
         }
         if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-            long background = ((q0.s_2) $composer.consume(q0.u_2.a)).e();
-            w1_2 shape = s1_2.a;
+            long background = q0.ShimsKt.background($composer);
+            androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             // The background comes before the padding, so the colour also fills the inset area.
             androidx.compose.ui.Modifier modifier = b1_2.b(a0.q_2.a(androidx.compose.ui.Modifier.Companion, background, shape), it);
-            l4_2 lazyListState = this.lazyListState;
+            State lazyListState = this.lazyListState;
             boolean invalid = $composer.changed(lazyListState);
             SectionViewModel uiState = this.uiState;
             invalid = invalid | $composer.changedInstance(uiState);
@@ -68,7 +65,7 @@ public final class NewsListContent implements kotlin.jvm.functions.Function3 {
                 builder = navGraph;
             }
             // "news_list" is the start route, so the graph must declare that route.
-            i6.p0_2.b(navController, "news_list", modifier, null, null, null, null, null, (kotlin.jvm.functions.Function1) builder, $composer, 48);
+            androidx.navigation.compose.NavHostKt.NavHost(navController, "news_list", modifier, null, null, null, null, null, null, null, (kotlin.jvm.functions.Function1) builder, $composer, 48, 0, 1016);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -2,16 +2,8 @@ package app.section;
 
 import com.r7.domain.model.SectionCategory;
 
-import engine.b3_2;
-
-import f0.h2_2;
 import f0.q1_2;
 
-import t1.s1_2;
-import t1.w1_2;
-
-import y0.m4;
-import y0.n2_2;
 import y0.q4_2;
 
 // Draws the top bar that belongs to the current navigation route.
@@ -47,35 +39,35 @@ public final class NewsRouteContent implements kotlin.jvm.functions.Function3 {
             // Exact, case-sensitive match; any route other than the two known ones falls through
             // to the sub-category-list bar.
             boolean isNewsList = route.equals("news_list");
-            w1_2 rectangleShape = s1_2.a;
-            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.Companion;
-            m1.d_2 alignment = m1.c_2.a_2.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             // Each branch opens its own group with a distinct key so switching routes does not
             // reuse another branch's slots.
             if (isNewsList) {
                 composer.startReplaceGroup(207742985);
-                m4 colorsLocal = q0.u_2.a;
+                androidx.compose.runtime.CompositionLocal colorsLocal = androidx.compose.material.ColorsKt.getLocalColors();
                 // The list bar's background comes from the theme colors read through the
                 // composition local, not from the selected category.
-                androidx.compose.ui.Modifier background = a0.q_2.a(modifier, ((q0.s_2) composer.consume(colorsLocal)).c(), rectangleShape);
-                k2.x0_2 measurePolicy = f0.h_2.d(alignment, false);
+                androidx.compose.ui.Modifier background = a0.q_2.a(modifier, q0.ShimsKt.secondary((androidx.compose.material.Colors) composer.consume(colorsLocal)), rectangleShape);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 // The hash, local map and materialized modifier must be captured before the node
                 // is created or reused below.
-                int compositeKeyHash = Long.hashCode(composer.x());
-                n2_2 localMap = composer.A();
-                androidx.compose.ui.Modifier materialized = m1.g_2.b(background, composer);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
                 m2.g_2.i0.getClass();
-                m2.c0_2.a nodeFactory = m2.g_2.a_2.b_4;
+                kotlin.jvm.functions.Function0 nodeFactory = m2.g_2.a_2.b_4;
                 // A missing applier is treated as fatal; the helper is called and the method never
                 // continues past this point.
-                if (composer.v() == null) {
-                    r4.b_2.b();
+                if (composer.getApplier() == null) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Inserting creates a new node through the factory; otherwise the existing node is
                 // reused in place.
                 composer.startReusableNode();
-                if (composer.o()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -87,15 +79,15 @@ public final class NewsRouteContent implements kotlin.jvm.functions.Function3 {
                 q4_2.a(composer, compositeKeyHash, m2.g_2.a_2.f);
                 q4_2.b(composer, m2.g_2.a_2.g);
                 q4_2.c(materialized, m2.g_2.a_2.c_4, composer);
-                androidx.compose.ui.Modifier topBarModifier = h2_2.a(q1_2.a);
-                long containerColor = ((q0.s_2) composer.consume(colorsLocal)).c();
+                androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(q1_2.a);
+                long containerColor = q0.ShimsKt.secondary((androidx.compose.material.Colors) composer.consume(colorsLocal));
                 long contentColor = t1.w0_2.c;
                 // The list bar has a fixed title and no navigation icon, so both slots are passed
                 // as null.
                 q0.m_2.c(SectionsComposableSingletons.newsListTitle, topBarModifier, null, null, containerColor, contentColor, 0, composer, 1769478, 12);
                 // End the node and then the branch group, in reverse order of opening; swapping
                 // them corrupts the slot table.
-                composer.J();
+                composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 boolean isSubCategory = route.equals("news_sub_category");
@@ -114,23 +106,23 @@ public final class NewsRouteContent implements kotlin.jvm.functions.Function3 {
                     }
                     long containerColor;
                     if (color != null) {
-                        containerColor = b3_2.b(color);
+                        containerColor = androidx.compose.ui.graphics.ColorKt.Color(color);
                     } else {
                         containerColor = t1.w0_2.c;
                     }
                     androidx.compose.ui.Modifier background = a0.q_2.a(modifier, containerColor, rectangleShape);
-                    k2.x0_2 measurePolicy = f0.h_2.d(alignment, false);
-                    int compositeKeyHash = Long.hashCode(composer.x());
-                    n2_2 localMap = composer.A();
-                    androidx.compose.ui.Modifier materialized = m1.g_2.b(background, composer);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
                     m2.g_2.i0.getClass();
-                    m2.c0_2.a nodeFactory = m2.g_2.a_2.b_4;
-                    if (composer.v() == null) {
-                        r4.b_2.b();
+                    kotlin.jvm.functions.Function0 nodeFactory = m2.g_2.a_2.b_4;
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.o()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -140,15 +132,15 @@ public final class NewsRouteContent implements kotlin.jvm.functions.Function3 {
                     q4_2.a(composer, compositeKeyHash, m2.g_2.a_2.f);
                     q4_2.b(composer, m2.g_2.a_2.g);
                     q4_2.c(materialized, m2.g_2.a_2.c_4, composer);
-                    androidx.compose.ui.Modifier topBarModifier = h2_2.a(q1_2.a);
+                    androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(q1_2.a);
                     long contentColor = t1.w0_2.c;
                     // Lambdas are wrapped with fixed keys so they stay stable across
                     // recompositions; the back icon pops to the previous screen via the nav
                     // controller.
-                    q0.m_2.c(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1804203010, true, new kn.b_2(state, 1), composer, 54), topBarModifier,
+                    q0.m_2.c(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1804203010, true, new SectionTopBarTitle(state, false), composer, 54), topBarModifier,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-258119108, true, new SectionsErrorSnackbar(navController), composer, 54),
                             null, containerColor, contentColor, 0.0F, composer, 196998, 72);
-                    composer.J();
+                    composer.endNode();
                     composer.endReplaceGroup();
                 } else {
                     // Any unmatched route lands here, not only "news_sub_category_list".
@@ -162,23 +154,23 @@ public final class NewsRouteContent implements kotlin.jvm.functions.Function3 {
                     }
                     long containerColor;
                     if (color != null) {
-                        containerColor = b3_2.b(color);
+                        containerColor = androidx.compose.ui.graphics.ColorKt.Color(color);
                     } else {
                         containerColor = t1.w0_2.c;
                     }
                     androidx.compose.ui.Modifier background = a0.q_2.a(modifier, containerColor, rectangleShape);
-                    k2.x0_2 measurePolicy = f0.h_2.d(alignment, false);
-                    int compositeKeyHash = Long.hashCode(composer.x());
-                    n2_2 localMap = composer.A();
-                    androidx.compose.ui.Modifier materialized = m1.g_2.b(background, composer);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
                     m2.g_2.i0.getClass();
-                    m2.c0_2.a nodeFactory = m2.g_2.a_2.b_4;
-                    if (composer.v() == null) {
-                        r4.b_2.b();
+                    kotlin.jvm.functions.Function0 nodeFactory = m2.g_2.a_2.b_4;
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.o()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -188,14 +180,14 @@ public final class NewsRouteContent implements kotlin.jvm.functions.Function3 {
                     q4_2.a(composer, compositeKeyHash, m2.g_2.a_2.f);
                     q4_2.b(composer, m2.g_2.a_2.g);
                     q4_2.c(materialized, m2.g_2.a_2.c_4, composer);
-                    androidx.compose.ui.Modifier topBarModifier = h2_2.a(q1_2.a);
+                    androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(q1_2.a);
                     long contentColor = t1.w0_2.c;
                     // Same layout as the sub-category bar but with a different title source and
                     // icon handler.
-                    q0.m_2.c(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2109362206, true, new n0.g0_2(state), composer, 54), topBarModifier,
+                    q0.m_2.c(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2109362206, true, new SectionTopBarTitle(state, true), composer, 54), topBarModifier,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(173440348, true, new SectionsSnackbarHost(navController), composer, 54), null,
                             containerColor, contentColor, 0.0F, composer, 196998, 72);
-                    composer.J();
+                    composer.endNode();
                     composer.endReplaceGroup();
                 }
             }

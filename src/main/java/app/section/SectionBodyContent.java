@@ -1,6 +1,7 @@
 package app.section;
 
 import app.analytics.WelredorTracker;
+import ni.SectionViewModel;
 
 /**
  * Recomposition wrapper for the section route with analytics.

@@ -1,26 +1,26 @@
 package app.section;
 
 public final class SectionComposables {
-    public static final g1.f_2 headerContent;
-    public static final g1.f_2 toolbarContent;
-    public static final g1.f_2 placeholderContent;
-    public static final g1.f_2 loadingItem;
-    public static final g1.f_2 emptyItem;
-    public static final g1.f_2 appendLoadingItem;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl headerContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl toolbarContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl placeholderContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl loadingItem;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptyItem;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl appendLoadingItem;
 
     static {
         HeaderContent header = new HeaderContent(0);
-        headerContent = new g1.f_2(-923316075, header, false);
+        headerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-923316075, false, header);
         ToolbarContent toolbar = new ToolbarContent();
-        toolbarContent = new g1.f_2(1152054816, toolbar, false);
+        toolbarContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1152054816, false, toolbar);
         PlaceholderContent placeholder = new PlaceholderContent();
-        placeholderContent = new g1.f_2(-1129473216, placeholder, false);
+        placeholderContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1129473216, false, placeholder);
         LoadingContent loading = new LoadingContent();
-        loadingItem = new g1.f_2(1599606463, loading, false);
+        loadingItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(1599606463, false, loading);
         EmptyContent empty = new EmptyContent();
-        emptyItem = new g1.f_2(-1509697482, empty, false);
+        emptyItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1509697482, false, empty);
         // The append spinner is the same object that the list appends while the next page loads.
         SectionItemContent appendLoading = new SectionItemContent();
-        appendLoadingItem = new g1.f_2(-1263889608, appendLoading, false);
+        appendLoadingItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1263889608, false, appendLoading);
     }
 }

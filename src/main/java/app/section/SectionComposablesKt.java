@@ -217,7 +217,7 @@ public final class SectionComposablesKt {
             // keeps the picture hidden for later items there.
             Object imageState = composerImpl.rememberedValue();
             if (imageState == empty) {
-                imageState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+                imageState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(imageState);
             }
             // Stays true until the image fails to load
@@ -274,7 +274,7 @@ public final class SectionComposablesKt {
     /**
      * Shows a paged list of news items that collects the given flow while it is in composition.
      */
-    public static final void showNewsItems(androidx.compose.ui.Modifier modifier, nr.g_2 newsItems, kotlin.jvm.functions.Function1 onOpenNewsItem, androidx.compose.runtime.Composer composer, int changedBits) {
+    public static final void showNewsItems(androidx.compose.ui.Modifier modifier, kotlinx.coroutines.flow.Flow newsItems, kotlin.jvm.functions.Function1 onOpenNewsItem, androidx.compose.runtime.Composer composer, int changedBits) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newsItems, "newsItems");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenNewsItem, "onOpenNewsItem");
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(290306451);
@@ -360,9 +360,9 @@ public final class SectionComposablesKt {
                 Iterable source = (Iterable) interests;
                 ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(source, 10));
                 for (Interest interest : (Iterable<Interest>) source) {
-                    items.add(new sn.a_2(interest.getTitle(), interest.getId()));
+                    items.add(new app.menu.MenuVo(interest.getId(), interest.getTitle()));
                 }
-                chips = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(items, null, 2, null);
+                chips = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(items, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(chips);
             }
             androidx.compose.runtime.MutableState chipState = (androidx.compose.runtime.MutableState) chips;
@@ -503,7 +503,7 @@ public final class SectionComposablesKt {
             }
             composerImpl.endDefaults();
             // Until the view model emits, the screen renders from a fresh default state.
-            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.getUiState(), new SectionScreenState(), null, composerImpl, 0, 2);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.uiState, new SectionScreenState(), null, composerImpl, 0, 2);
             // A new nav controller is remembered for this route, so navigation state lives only as
             // long as this composition.
             androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composerImpl, 0);

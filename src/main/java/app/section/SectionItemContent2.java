@@ -20,7 +20,7 @@ public final class SectionItemContent2 implements kotlin.jvm.functions.Function3
             changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            androidx.compose.ui.Modifier modifier = itemScope.a();
+            androidx.compose.ui.Modifier modifier = itemScope.fillParentMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.paging.compose.LazyPagingItems pagingItems = this.pagingItems;
             // The click callback is recreated only when the paging items object changes.
             boolean itemsChanged = composer.changedInstance(pagingItems);

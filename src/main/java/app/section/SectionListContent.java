@@ -1,6 +1,6 @@
 package app.section;
 
-import y0.a4_2;
+import androidx.paging.LoadState;
 
 public final class SectionListContent implements kotlin.jvm.functions.Function1 {
     public final androidx.paging.compose.LazyPagingItems pagingItems;
@@ -16,28 +16,28 @@ public final class SectionListContent implements kotlin.jvm.functions.Function1 
         androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) scope;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         androidx.paging.compose.LazyPagingItems pagingItems = this.pagingItems;
-        int itemCount = ((p6.d0_2) pagingItems.d.getValue()).d();
+        int itemCount = pagingItems.getItemCount();
         NewsItemsContent newsItemsContent = new NewsItemsContent(pagingItems, this.itemContent);
-        g1.f_2 itemsLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1075574350, true, newsItemsContent);
+        androidx.compose.runtime.internal.ComposableLambdaImpl itemsLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1075574350, true, newsItemsContent);
         // Items go in first, so the trailing status row always sits after every loaded item, one
         // slot per entry reported by the paging snapshot.
-        LazyColumn.b(itemCount, null, h0.e0_2.a, itemsLambda);
-        a4_2 loadState = pagingItems.e;
+        LazyColumn.items(itemCount, null, index -> null, (kotlin.jvm.functions.Function4) itemsLambda);
+        androidx.paging.CombinedLoadStates loadState = pagingItems.getLoadState();
         // Refresh state wins over append state: a loading refresh shows only the spinner, and a
         // finished refresh with zero items shows the empty row.
-        if (((p6.n_2) loadState.getValue()).a instanceof p6.e0_2.b_2) {
-            LazyColumn.a(SectionComposables.loadingItem);
-        } else if (((p6.n_2) loadState.getValue()).a instanceof p6.e0_2.c_2
-                && ((p6.d0_2) pagingItems.d.getValue()).d() == 0) {
-            LazyColumn.a(SectionComposables.emptyItem);
-        } else if (!(((p6.n_2) loadState.getValue()).a instanceof p6.e0_2.a_2)
-                && !(((p6.n_2) loadState.getValue()).c instanceof p6.e0_2.a_2)) {
-            if (((p6.n_2) loadState.getValue()).c instanceof p6.e0_2.b_2) {
-                LazyColumn.a(SectionComposables.appendLoadingItem);
+        if (loadState.getRefresh() instanceof LoadState.Loading) {
+            LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) SectionComposables.loadingItem);
+        } else if (loadState.getRefresh() instanceof LoadState.NotLoading
+                && pagingItems.getItemCount() == 0) {
+            LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) SectionComposables.emptyItem);
+        } else if (!(loadState.getRefresh() instanceof LoadState.Error)
+                && !(loadState.getAppend() instanceof LoadState.Error)) {
+            if (loadState.getAppend() instanceof LoadState.Loading) {
+                LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) SectionComposables.appendLoadingItem);
             }
         } else {
-            ErrorItemContent errorItemContent = new ErrorItemContent(pagingItems);
-            LazyColumn.a(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1386793545, true, errorItemContent));
+            SectionItemContent2 errorItemContent = new SectionItemContent2(pagingItems);
+            LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1386793545, true, errorItemContent));
         }
         return kotlin.Unit.INSTANCE;
     }

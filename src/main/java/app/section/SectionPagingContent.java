@@ -5,11 +5,11 @@ package app.section;
  */
 public final class SectionPagingContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final nr.g_2 stateFlow;
+    public final kotlinx.coroutines.flow.Flow stateFlow;
     public final kotlin.jvm.functions.Function1 onClick;
     public final int changedBits;
 
-    public SectionPagingContent(androidx.compose.ui.Modifier modifier, nr.g_2 stateFlow, kotlin.jvm.functions.Function1 onClick, int changedBits) {
+    public SectionPagingContent(androidx.compose.ui.Modifier modifier, kotlinx.coroutines.flow.Flow stateFlow, kotlin.jvm.functions.Function1 onClick, int changedBits) {
         this.modifier = modifier;
         this.stateFlow = stateFlow;
         this.onClick = onClick;

@@ -1,6 +1,6 @@
 package app.section;
 
-import kr.p1_2;
+import ni.SectionViewModel;
 
 import androidx.compose.runtime.State;
 
@@ -9,9 +9,9 @@ public final class SectionsComposable implements kotlin.jvm.functions.Function4 
     public final app.analytics.LinkClickTracker categoryActions;
     public final androidx.navigation.NavHostController navController;
     public final kotlin.jvm.functions.Function1 onAction;
-    public final l4_2 state;
+    public final State state;
 
-    public SectionsComposable(SectionViewModel viewModel, app.analytics.LinkClickTracker categoryActions, androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function1 onAction, l4_2 state) {
+    public SectionsComposable(SectionViewModel viewModel, app.analytics.LinkClickTracker categoryActions, androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function1 onAction, State state) {
         this.viewModel = viewModel;
         this.categoryActions = categoryActions;
         this.navController = navController;
@@ -38,12 +38,14 @@ public final class SectionsComposable implements kotlin.jvm.functions.Function4 
         if (viewModelChanged || onActionReference == empty) {
             // A method reference to the view model's onAction, rebuilt when the view model
             // instance changes.
-            p1_2 reference = new p1_2(1, viewModel, SectionViewModel.class, "onAction",
-                    "onAction(Lbr/com/drarafen/sections/SectionScreenAction;)V", 0, 1);
+            kotlin.jvm.functions.Function1 reference = event -> {
+                viewModel.onAction((SectionEvent) event);
+                return kotlin.Unit.INSTANCE;
+            };
             composer.updateRememberedValue(reference);
             onActionReference = reference;
         }
-        kotlin.jvm.functions.Function1 viewModelAction = (kotlin.jvm.functions.Function1) (xo.g_2) onActionReference;
+        kotlin.jvm.functions.Function1 viewModelAction = (kotlin.jvm.functions.Function1) onActionReference;
         app.analytics.LinkClickTracker categoryActions = this.categoryActions;
         boolean actionsChanged = composer.changedInstance(categoryActions);
         androidx.navigation.NavHostController navController = this.navController;

@@ -1,6 +1,5 @@
 package app.section;
 
-import q0.z1_2;
 
 public final class SectionsErrorSnackbar implements kotlin.jvm.functions.Function2 {
     public final androidx.navigation.NavHostController navController;
@@ -25,7 +24,7 @@ public final class SectionsErrorSnackbar implements kotlin.jvm.functions.Functio
             }
             // The icon content is a shared singleton, so only the click handler differs per
             // controller.
-            z1_2.a((kotlin.jvm.functions.Function0) onClick, null, false, SectionsComposableSingletons.subCategoryNavigationIcon, composer, 24576);
+            androidx.compose.material.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick, null, false, null, SectionsComposableSingletons.subCategoryNavigationIcon, composer, 24576, 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package app.section;
 
 import androidx.compose.runtime.State;
+import ni.SectionViewModel;
 
 // Registers the three section routes on the navigation graph.
 public final class SectionsNavGraph implements kotlin.jvm.functions.Function1 {
@@ -8,10 +9,10 @@ public final class SectionsNavGraph implements kotlin.jvm.functions.Function1 {
     public final app.analytics.LinkClickTracker categoryActions;
     public final androidx.navigation.NavHostController navController;
     public final kotlin.jvm.functions.Function1 onAction;
-    public final l4_2 state;
+    public final State state;
     public final app.analytics.WelredorTracker analytics;
 
-    public SectionsNavGraph(SectionViewModel viewModel, app.analytics.LinkClickTracker categoryActions, androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function1 onAction, l4_2 state, app.analytics.WelredorTracker analytics) {
+    public SectionsNavGraph(SectionViewModel viewModel, app.analytics.LinkClickTracker categoryActions, androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function1 onAction, State state, app.analytics.WelredorTracker analytics) {
         this.viewModel = viewModel;
         this.categoryActions = categoryActions;
         this.navController = navController;
@@ -30,18 +31,20 @@ public final class SectionsNavGraph implements kotlin.jvm.functions.Function1 {
         androidx.navigation.NavHostController navController;
         kotlin.jvm.functions.Function1 onAction;
         app.analytics.LinkClickTracker categoryActions;
-        l4_2 state;
+        State state;
         // The assignments capture fields into locals reused by the later destinations.
         SectionsComposable newsList = new SectionsComposable(viewModel = this.viewModel, categoryActions = this.categoryActions, navController = this.navController, onAction = this.onAction, state = this.state);
         // Keys passed to the lambda wrappers must stay distinct per destination.
-        i6.u_2.a(builder, "news_list", null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1319725501, true, newsList), 254);
+        androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "news_list", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(1319725501, true, newsList));
         app.analytics.WelredorTracker analytics;
         // The sub-category screen owns section analytics and back navigation; the list screen
         // receives onAction instead of the nav controller.
-        InterestsComposable subCategory = new InterestsComposable(analytics = this.analytics, state, categoryActions, navController, viewModel);
-        i6.u_2.a(builder, "news_sub_category", null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-192172300, true, subCategory), 254);
-        SubCategoryListComposable subCategoryList = new SubCategoryListComposable(analytics, state, categoryActions, onAction);
-        i6.u_2.a(builder, "news_sub_category_list", null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(354220341, true, subCategoryList), 254);
+        // Not built yet: the two sub-category routes (InterestsComposable needs the interests row ItemView,
+        // SubCategoryListComposable is missing); the news_sub_category navigation finds no destination.
+        // InterestsComposable subCategory = new InterestsComposable(analytics = this.analytics, state, categoryActions, navController, viewModel);
+        // androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "news_sub_category", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-192172300, true, subCategory));
+        // SubCategoryListComposable subCategoryList = new SubCategoryListComposable(analytics, state, categoryActions, onAction);
+        // androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "news_sub_category_list", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(354220341, true, subCategoryList));
         return kotlin.Unit.INSTANCE;
     }
 }

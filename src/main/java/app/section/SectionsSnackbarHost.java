@@ -1,6 +1,5 @@
 package app.section;
 
-import q0.z1_2;
 
 public final class SectionsSnackbarHost implements kotlin.jvm.functions.Function2 {
     public final androidx.navigation.NavHostController navController;
@@ -21,10 +20,10 @@ public final class SectionsSnackbarHost implements kotlin.jvm.functions.Function
             if (controllerChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Rebuilt only when the nav controller changes; the icon itself is a shared
                 // singleton.
-                onClick = new gn.a_2(navController, 1);
+                onClick = new SubCategoryBackClick(navController);
                 composer.updateRememberedValue(onClick);
             }
-            z1_2.a((kotlin.jvm.functions.Function0) onClick, null, false, SectionsComposableSingletons.subCategoryListNavigationIcon, composer, 24576);
+            androidx.compose.material.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick, null, false, null, SectionsComposableSingletons.subCategoryListNavigationIcon, composer, 24576, 14);
         } else {
             composer.skipToGroupEnd();
         }
