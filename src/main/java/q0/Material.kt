@@ -90,7 +90,7 @@ object l3_2 {
         content: Any, composer: Composer, changed: Int, mask: Int
     ) = runIn(composer) {
         @Suppress("UNCHECKED_CAST")
-        Scaffold(modifier ?: Modifier, topBar = topBar as? @Composable () -> Unit ?: {}, content = content as @Composable (PaddingValues) -> Unit)
+        Scaffold(modifier ?: Modifier, topBar = topBar as? @Composable () -> Unit ?: {}, content = content.composableOf())
     }
 }
 
@@ -115,3 +115,10 @@ object b2_2 {
     fun a(painter: Painter, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
         runIn(composer) { Icon(painter, description, modifier ?: Modifier, packedColor(tint)) }
 }
+
+/**
+ * An unchecked cast to a composable function type: a Kotlin cast to a function type checks the
+ * arity, which a ComposableLambdaImpl (Function2 first among its FunctionN interfaces) fails.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Any.composableOf(): T = this as T

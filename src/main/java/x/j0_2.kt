@@ -23,8 +23,12 @@ fun c(visible: Boolean, content: Any, composer: Composer, changed: Int) {
         AnimatedVisibility(
             visible, enter = fadeIn() + expandVertically(),
             exit = shrinkVertically(spring(stiffness = 400f, visibilityThreshold = IntSize(1, 1))),
-            content = content as @Composable AnimatedVisibilityScope.() -> Unit
+            content = content.composableOf()
         )
     }
     (body as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/** Unchecked: a Kotlin function-type cast checks the arity, which a ComposableLambdaImpl fails. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.composableOf(): T = this as T
