@@ -1,0 +1,85 @@
+package app.section
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.r7.feature.home.HomeActivity
+import com.r7.r7.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The sections tab as HomeActivity shows it: chips and the selected category's news from the local server. */
+@RunWith(RobolectricTestRunner::class)
+class SectionsScreenTest {
+
+    @Before
+    fun startServer() = stubs.LocalServer.start()
+
+    @After
+    fun stopKoin() = org.koin.core.context.stopKoin()
+
+    private fun root(): View {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottombind)!!.selectedItemId = R.id.navigation_sections
+        settle()
+        return activity.window.decorView
+    }
+
+    private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+
+    private fun nodes(v: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
+        if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (v is ViewGroup) for (i in 0 until v.childCount) nodes(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun walk(n: SemanticsNode, out: MutableList<SemanticsNode>) {
+        out.add(n)
+        n.children.forEach { walk(it, out) }
+    }
+
+    private fun texts(v: View) = nodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(v: View, text: String) {
+        var n = nodes(v).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (SemanticsActions.OnClick !in n.config) n = n.parent!! // a button's text sits under the clickable node
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    @Test
+    fun showsTheChipsAndTheFirstCategorysNewsAndAChipShowsAnother() {
+        val root = root()
+        assertTrue(texts(root).containsAll(listOf("BRASIL", "ECONOMIA", "ESPORTES", "ENTRETENIMENTO")))
+        assertTrue(texts(root).contains("Chuvas fortes atingem o litoral de São Paulo e Defesa Civil emite alerta"))
+
+        click(root, "ECONOMIA")
+        assertTrue(texts(root).contains("Inflação desacelera em novembro e fica abaixo do esperado"))
+        assertTrue(!texts(root).contains("Chuvas fortes atingem o litoral de São Paulo e Defesa Civil emite alerta"))
+    }
+
+    @Test
+    fun aFailedPageShowsTheRetryRowAndRetryLoadsIt() {
+        val root = root()
+        stubs.LocalServer.stop()
+        try {
+            click(root, "ECONOMIA")
+            assertTrue(texts(root).contains("Tentar novamente"))
+        } finally {
+            stubs.LocalServer.start()
+        }
+        click(root, "Tentar novamente")
+        assertTrue(texts(root).contains("Inflação desacelera em novembro e fica abaixo do esperado"))
+    }
+}
