@@ -6,14 +6,14 @@ import com.r7.domain.model.SectionCategory;
 import androidx.compose.runtime.State;
 
 // Reports the interest page view once both section and interest keys are known.
-@ho.e_2(c = "br.com.drarafen.sections.SectionsScreenKt$SectionsScreen$2$1$1$3$1$1", f = "SectionsScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class InterestTitleEffect extends ho.i_2 implements kotlin.jvm.functions.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "br.com.drarafen.sections.SectionsScreenKt$SectionsScreen$2$1$1$3$1$1", f = "SectionsScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class InterestTitleEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String sectionKey;
     public final String interestKey;
     public final app.analytics.WelredorTracker analytics;
-    public final l4_2<SectionScreenState> state;
+    public final State<SectionScreenState> state;
 
-    public InterestTitleEffect(String sectionKey, String interestKey, app.analytics.WelredorTracker analytics, l4_2<SectionScreenState> state, kotlin.coroutines.Continuation<? super InterestTitleEffect> continuation) {
+    public InterestTitleEffect(String sectionKey, String interestKey, app.analytics.WelredorTracker analytics, State<SectionScreenState> state, kotlin.coroutines.Continuation<? super InterestTitleEffect> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.sectionKey = sectionKey;
         this.interestKey = interestKey;
@@ -22,16 +22,16 @@ public final class InterestTitleEffect extends ho.i_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<ao.h0_2> create(Object o, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object o, kotlin.coroutines.Continuation<?> completion) {
         app.analytics.WelredorTracker analytics = this.analytics;
-        l4_2<SectionScreenState> state = this.state;
-        return (kotlin.coroutines.Continuation<ao.h0_2>) (kotlin.coroutines.Continuation) new InterestTitleEffect(sectionKey, interestKey, analytics, state, (kotlin.coroutines.Continuation) completion);
+        State<SectionScreenState> state = this.state;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new InterestTitleEffect(sectionKey, interestKey, analytics, state, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        go.a_2 suspended = go.a_2.COROUTINE_SUSPENDED;
-        ao.t_2.b(o);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(o);
         String sectionKey = this.sectionKey;
         // Both keys must be non-empty; an interest view is never reported for a section without a
         // key.
@@ -40,8 +40,8 @@ public final class InterestTitleEffect extends ho.i_2 implements kotlin.jvm.func
             if (interestKey.length() > 0) {
                 // Three-part id, e.g. "secoes:esportes:futebol", sent twice as in the section
                 // effect.
-                String pageId = bo.q_2.K(new String[]{"secoes", sectionKey, interestKey}, ":", null, null, null, 62);
-                l4_2<SectionScreenState> state = this.state;
+                String pageId = String.join(":", new String[]{"secoes", sectionKey, interestKey});
+                State<SectionScreenState> state = this.state;
                 SectionCategory category = state.getValue().selectedCategory;
                 String categoryTitle = category != null ? category.getTitle() : null;
                 // Category and interest are read from the current state value at run time, either
@@ -49,8 +49,8 @@ public final class InterestTitleEffect extends ho.i_2 implements kotlin.jvm.func
                 Interest interest = state.getValue().selectedInterest;
                 // The title concatenates the prefix, category title, separator and interest title
                 // in that order.
-                String pageTitle = f7.a_2.b("Se\u00e7\u00f5es: ", categoryTitle, ": ", interest != null ? interest.getTitle() : null);
-                app.analytics.WelredorTracker.e(analytics, pageId, pageId, pageTitle, null, 56);
+                String pageTitle = "Se\u00e7\u00f5es: " + categoryTitle + ": " + (interest != null ? interest.getTitle() : null);
+                app.analytics.WelredorTracker.trackPageView(analytics, pageId, pageId, pageTitle, null, 56);
             }
         }
         return kotlin.Unit.INSTANCE;
@@ -59,6 +59,6 @@ public final class InterestTitleEffect extends ho.i_2 implements kotlin.jvm.func
     @Override
     public final Object invoke(Object o, Object o1) {
         // Runs a new instance created from the stored keys, analytics and state.
-        return ((InterestTitleEffect) (Object) create((kr.e0_2) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((InterestTitleEffect) (Object) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

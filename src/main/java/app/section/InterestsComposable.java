@@ -5,15 +5,16 @@ import com.r7.domain.model.SectionCategory;
 import java.util.List;
 
 import androidx.compose.runtime.State;
+import ni.SectionViewModel;
 
 public final class InterestsComposable implements kotlin.jvm.functions.Function4 {
     public final app.analytics.WelredorTracker analytics;
-    public final l4_2 state;
+    public final State state;
     public final app.analytics.LinkClickTracker categoryActions;
     public final androidx.navigation.NavHostController navController;
     public final SectionViewModel viewModel;
 
-    public InterestsComposable(app.analytics.WelredorTracker analytics, l4_2 state, app.analytics.LinkClickTracker categoryActions, androidx.navigation.NavHostController navController, SectionViewModel viewModel) {
+    public InterestsComposable(app.analytics.WelredorTracker analytics, State state, app.analytics.LinkClickTracker categoryActions, androidx.navigation.NavHostController navController, SectionViewModel viewModel) {
         this.analytics = analytics;
         this.state = state;
         this.categoryActions = categoryActions;
@@ -29,14 +30,14 @@ public final class InterestsComposable implements kotlin.jvm.functions.Function4
         ((Integer) o3).getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
-        l4_2 state = this.state;
+        State state = this.state;
         // A null category or null title yields an empty key, which the effect treats as "not
         // ready".
         SectionCategory category = ((SectionScreenState) state.getValue()).selectedCategory;
         String title;
         String sectionKey;
         if (category != null && (title = category.getTitle()) != null) {
-            sectionKey = SectionComposablesKt.toSectionKey(title);
+            sectionKey = SectionComposablesKt.toSlug(title);
         } else {
             sectionKey = "";
         }
@@ -52,8 +53,8 @@ public final class InterestsComposable implements kotlin.jvm.functions.Function4
             titleEffect = new SectionTitleEffect(sectionKey, analytics, state, null);
             composer.updateRememberedValue(titleEffect);
         }
-        y0.y0_2.e(sectionKey, (kotlin.jvm.functions.Function2) titleEffect, composer);
-        ao.h0_2 unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(sectionKey, (kotlin.jvm.functions.Function2) titleEffect, composer, 0);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean analyticsChanged = composer.changedInstance(analytics);
         Object disposeEffect = composer.rememberedValue();
         if (analyticsChanged || disposeEffect == empty) {
@@ -61,7 +62,7 @@ public final class InterestsComposable implements kotlin.jvm.functions.Function4
             composer.updateRememberedValue(disposeEffect);
         }
         // Keyed on Unit, so the dispose effect runs once on entry and cleans up only on leaving.
-        y0.y0_2.b(unit, (kotlin.jvm.functions.Function1) disposeEffect, composer);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(unit, (kotlin.jvm.functions.Function1) disposeEffect, composer, 6);
         // Re-reads state after the effects so the interest list reflects the current category.
         SectionCategory selectedCategory = ((SectionScreenState) state.getValue()).selectedCategory;
         if (selectedCategory != null) {
@@ -69,7 +70,7 @@ public final class InterestsComposable implements kotlin.jvm.functions.Function4
         }
         // A missing category or interest list becomes an empty list, never null.
         if (interests == null) {
-            interests = bo.a0_2.a;
+            interests = kotlin.collections.CollectionsKt.emptyList();
         }
         boolean stateChanged = composer.changed(state);
         app.analytics.LinkClickTracker categoryActions = this.categoryActions;

@@ -39,12 +39,10 @@ public final class SectionsNavGraph implements kotlin.jvm.functions.Function1 {
         app.analytics.WelredorTracker analytics;
         // The sub-category screen owns section analytics and back navigation; the list screen
         // receives onAction instead of the nav controller.
-        // Not built yet: the two sub-category routes (InterestsComposable needs the interests row ItemView,
-        // SubCategoryListComposable is missing); the news_sub_category navigation finds no destination.
-        // InterestsComposable subCategory = new InterestsComposable(analytics = this.analytics, state, categoryActions, navController, viewModel);
-        // androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "news_sub_category", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-192172300, true, subCategory));
-        // SubCategoryListComposable subCategoryList = new SubCategoryListComposable(analytics, state, categoryActions, onAction);
-        // androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "news_sub_category_list", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(354220341, true, subCategoryList));
+        InterestsComposable subCategory = new InterestsComposable(analytics = this.analytics, state, categoryActions, navController, viewModel);
+        androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "news_sub_category", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-192172300, true, subCategory));
+        SubCategoryListComposable subCategoryList = new SubCategoryListComposable(analytics, state, categoryActions, onAction);
+        androidx.navigation.compose.NavGraphBuilderKt.composable(builder, "news_sub_category_list", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(354220341, true, subCategoryList));
         return kotlin.Unit.INSTANCE;
     }
 }

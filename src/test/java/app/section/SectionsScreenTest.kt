@@ -82,4 +82,15 @@ class SectionsScreenTest {
         click(root, "Tentar novamente")
         assertTrue(texts(root).contains("Inflação desacelera em novembro e fica abaixo do esperado"))
     }
+
+    @Test
+    fun theCategoryRowListsItsInterestsAndAnInterestOpensItsNews() {
+        val root = root()
+        click(root, "ESPORTES")
+        click(root, "Esportes") // the selected category's row
+        assertTrue(texts(root).contains("Futebol"))
+
+        click(root, "Futebol")
+        assertTrue(texts(root).contains("Palmeiras vence clássico e assume a liderança do Brasileirão"))
+    }
 }
