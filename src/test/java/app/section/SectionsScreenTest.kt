@@ -17,10 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** The sections tab as HomeActivity shows it: chips and the selected category's news from the local server. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SectionsScreenTest {
 
     @Before
@@ -32,11 +35,18 @@ class SectionsScreenTest {
     private fun root(): View {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottombind)!!.selectedItemId = R.id.navigation_sections
+        shown = activity.window.decorView
         settle()
         return activity.window.decorView
     }
 
-    private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+    // the clock moves on and the window is drawn each frame (Robolectric lays the Compose tree out there), so the route transitions end
+    private fun settle() = repeat(20) {
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+        shown?.let { v -> v.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+    }
+
+    private var shown: View? = null
 
     private fun nodes(v: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
         if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode, out)
