@@ -56,8 +56,8 @@ public final class NewsRouteContent implements kotlin.jvm.functions.Function3 {
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
-                m2.g_2.i0.getClass();
-                kotlin.jvm.functions.Function0 nodeFactory = m2.g_2.a_2.b_4;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // A missing applier is treated as fatal; the helper is called and the method never
                 // continues past this point.
                 if (composer.getApplier() == null) {
@@ -74,11 +74,11 @@ public final class NewsRouteContent implements kotlin.jvm.functions.Function3 {
                 }
                 // These setters must run after the node exists, and each is applied only when its
                 // value differs from the stored one.
-                q4_2.c(measurePolicy, m2.g_2.a_2.e_5, composer);
-                q4_2.c(localMap, m2.g_2.a_2.d_4, composer);
-                q4_2.a(composer, compositeKeyHash, m2.g_2.a_2.f);
-                q4_2.b(composer, m2.g_2.a_2.g);
-                q4_2.c(materialized, m2.g_2.a_2.c_4, composer);
+                q4_2.c(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                q4_2.c(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                q4_2.a(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                q4_2.b(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                q4_2.c(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                 androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(q1_2.a);
                 long containerColor = q0.ShimsKt.secondary((androidx.compose.material.Colors) composer.consume(colorsLocal));
                 long contentColor = t1.w0_2.c;
@@ -115,8 +115,8 @@ public final class NewsRouteContent implements kotlin.jvm.functions.Function3 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
-                    m2.g_2.i0.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = m2.g_2.a_2.b_4;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -127,11 +127,11 @@ public final class NewsRouteContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    q4_2.c(measurePolicy, m2.g_2.a_2.e_5, composer);
-                    q4_2.c(localMap, m2.g_2.a_2.d_4, composer);
-                    q4_2.a(composer, compositeKeyHash, m2.g_2.a_2.f);
-                    q4_2.b(composer, m2.g_2.a_2.g);
-                    q4_2.c(materialized, m2.g_2.a_2.c_4, composer);
+                    q4_2.c(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    q4_2.c(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    q4_2.a(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    q4_2.b(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    q4_2.c(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(q1_2.a);
                     long contentColor = t1.w0_2.c;
                     // Lambdas are wrapped with fixed keys so they stay stable across
@@ -163,8 +163,8 @@ public final class NewsRouteContent implements kotlin.jvm.functions.Function3 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
-                    m2.g_2.i0.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = m2.g_2.a_2.b_4;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -175,11 +175,11 @@ public final class NewsRouteContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    q4_2.c(measurePolicy, m2.g_2.a_2.e_5, composer);
-                    q4_2.c(localMap, m2.g_2.a_2.d_4, composer);
-                    q4_2.a(composer, compositeKeyHash, m2.g_2.a_2.f);
-                    q4_2.b(composer, m2.g_2.a_2.g);
-                    q4_2.c(materialized, m2.g_2.a_2.c_4, composer);
+                    q4_2.c(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    q4_2.c(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    q4_2.a(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    q4_2.b(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    q4_2.c(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(q1_2.a);
                     long contentColor = t1.w0_2.c;
                     // Same layout as the sub-category bar but with a different title source and

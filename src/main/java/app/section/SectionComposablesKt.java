@@ -75,19 +75,19 @@ public final class SectionComposablesKt {
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            m2.g_2.i0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = m2.g_2.a_2.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            q4_2.c(columnPolicy, m2.g_2.a_2.e_5, composerImpl);
-            q4_2.c(localMap, m2.g_2.a_2.d_4, composerImpl);
-            q4_2.a(composerImpl, compositeKey, m2.g_2.a_2.f);
-            q4_2.b(composerImpl, m2.g_2.a_2.g);
-            q4_2.c(materialized, m2.g_2.a_2.c_4, composerImpl);
+            q4_2.c(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            q4_2.c(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            q4_2.a(composerImpl, compositeKey, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+            q4_2.b(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            q4_2.c(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl);
             androidx.compose.ui.Modifier logoModifier = q1_2.b(q1_2.a, 48);
             b2_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_r7_logo, composerImpl, 0), null, logoModifier, q0.ShimsKt.primary(composerImpl), composerImpl, 440, 0);
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(22);
@@ -161,24 +161,24 @@ public final class SectionComposablesKt {
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
-            m2.g_2.i0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = m2.g_2.a_2.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = m2.g_2.a_2.e_5;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             q4_2.c(columnPolicy, setMeasurePolicy, composerImpl);
-            kotlin.jvm.functions.Function2 setLocalMap = m2.g_2.a_2.d_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             q4_2.c(localMap, setLocalMap, composerImpl);
             Integer boxedKey = compositeKey;
-            kotlin.jvm.functions.Function2 setCompositeKey = m2.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             q4_2.a(composerImpl, boxedKey, setCompositeKey);
-            kotlin.jvm.functions.Function1 applyUpdates = m2.g_2.a_2.g;
+            kotlin.jvm.functions.Function1 applyUpdates = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             q4_2.b(composerImpl, applyUpdates);
-            kotlin.jvm.functions.Function2 setModifier = m2.g_2.a_2.c_4;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             q4_2.c(materialized, setModifier, composerImpl);
             // The section label is emitted only when the title check fails. Each branch opens and
             // closes its own group so the slot layout stays stable when this flips.
@@ -397,19 +397,19 @@ public final class SectionComposablesKt {
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            m2.g_2.i0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = m2.g_2.a_2.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            q4_2.c(columnPolicy, m2.g_2.a_2.e_5, composerImpl);
-            q4_2.c(localMap, m2.g_2.a_2.d_4, composerImpl);
-            q4_2.a(composerImpl, compositeKey, m2.g_2.a_2.f);
-            q4_2.b(composerImpl, m2.g_2.a_2.g);
-            q4_2.c(materialized, m2.g_2.a_2.c_4, composerImpl);
+            q4_2.c(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            q4_2.c(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            q4_2.a(composerImpl, compositeKey, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+            q4_2.b(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            q4_2.c(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl);
             androidx.compose.ui.Modifier categoryModifier = b1_2.e(androidx.compose.ui.Modifier.Companion, 0.0F, 16, 1);
             List<SectionCategory> categories = state.categories;
             SectionCategory selected = state.selectedCategory;
