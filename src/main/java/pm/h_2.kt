@@ -11,7 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.r7.r7.R
 
 /** The sections list's error row: a message and a retry button that runs onRetry. */
 @Suppress("UNCHECKED_CAST")
@@ -21,7 +23,7 @@ fun a(modifier: Modifier?, onRetry: () -> Unit, composer: Composer, changed: Int
             (modifier ?: Modifier).padding(16.dp), Arrangement.spacedBy(8.dp), Alignment.CenterHorizontally
         ) {
             Text("Não foi possível carregar as notícias")
-            Button(onClick = onRetry) { Text("Tentar novamente") }
+            Button(onClick = onRetry) { Text(stringResource(R.string.try_again)) }
         }
     }
     (body as (Composer, Int) -> Unit).invoke(composer, 0)

@@ -16,7 +16,7 @@ object LoadingIndicator {
     @Suppress("UNCHECKED_CAST")
     fun Content(modifier: Modifier?, composer: Composer, changed: Int, mask: Int) {
         val body: @Composable () -> Unit = {
-            Box((if (mask and 1 != 0) null else modifier ?: Modifier).let { it ?: Modifier }.fillMaxWidth().padding(16.dp), Alignment.Center) {
+            Box((if (mask and 1 != 0) Modifier else modifier ?: Modifier).fillMaxWidth().padding(16.dp), Alignment.Center) {
                 CircularProgressIndicator()
             }
         }

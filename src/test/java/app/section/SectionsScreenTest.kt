@@ -22,8 +22,6 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The sections tab as HomeActivity shows it: chips and the selected category's news from the local server. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SectionsScreenTest {
 
     @Before
@@ -43,7 +41,8 @@ class SectionsScreenTest {
     // the clock moves on and the window is drawn each frame (Robolectric lays the Compose tree out there), so the route transitions end
     private fun settle() = repeat(20) {
         ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
-        shown?.let { v -> v.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+        shown?.takeIf { it.width > 0 }?.let { v -> v.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+        Thread.sleep(50) // the pages load on background threads from the local server
     }
 
     private var shown: View? = null
@@ -84,16 +83,18 @@ class SectionsScreenTest {
         val root = root()
         stubs.LocalServer.stop()
         try {
-            click(root, "ECONOMIA")
+            click(root, "ENTRETENIMENTO") // a category no other test loads first
             assertTrue(texts(root).contains("Tentar novamente"))
         } finally {
             stubs.LocalServer.start()
         }
         click(root, "Tentar novamente")
-        assertTrue(texts(root).contains("Inflação desacelera em novembro e fica abaixo do esperado"))
+        assertTrue(texts(root).contains("Novela das nove bate recorde de audiência na estreia"))
     }
 
-    @Test
+    @Test // a sized, drawn window: the route transition needs its frames laid out (the other tests share the default sandbox, whose local server they can stop)
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theCategoryRowListsItsInterestsAndAnInterestOpensItsNews() {
         val root = root()
         click(root, "ESPORTES")
