@@ -76,6 +76,12 @@ class SectionsScreenTest {
         click(root, "ECONOMIA")
         assertTrue(texts(root).contains("Inflação desacelera em novembro e fica abaixo do esperado"))
         assertTrue(!texts(root).contains("Chuvas fortes atingem o litoral de São Paulo e Defesa Civil emite alerta"))
+
+        // a news item goes to the tab's link callback, which opens its link
+        click(root, "Inflação desacelera em novembro e fica abaixo do esperado")
+        val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        val opened = generateSequence { app.nextStartedActivity }.first { it.action == android.content.Intent.ACTION_VIEW }
+        assertTrue(opened.dataString!!.startsWith("http"))
     }
 
     @Test
