@@ -109,5 +109,13 @@ class SectionsScreenTest {
 
         click(root, "Futebol")
         assertTrue(texts(root).contains("Palmeiras vence clássico e assume a liderança do Brasileirão"))
+
+        // the top bar's back icon pops the route: the interests list again
+        var back = nodes(root).last { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Voltar") }
+        while (SemanticsActions.OnClick !in back.config) back = back.parent!!
+        back.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertTrue(texts(root).contains("Futebol"))
+        assertTrue(!texts(root).contains("Palmeiras vence clássico e assume a liderança do Brasileirão"))
     }
 }
