@@ -1,6 +1,7 @@
 package app.games.ui;
 
 import androidx.compose.runtime.*;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -94,8 +95,8 @@ public final class GamesStateContent implements Function4 {
                 final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                m2.g_2.i0.getClass();
-                final Function0 constructor = m2.g_2.a_2.b_4;
+                ComposeUiNode.Companion.getClass();
+                final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Node creation needs an applier. Without one the call throws instead of emitting
                 // a node into nothing.
                 if (composer.getApplier() == null) {
@@ -113,11 +114,11 @@ public final class GamesStateContent implements Function4 {
                 }
                 // Property order follows the layout node contract: measure policy, locals, key
                 // hash, then the modifier last.
-                q4_2.c(measurePolicy, m2.g_2.a_2.e_5, composer);
-                q4_2.c(localMap, m2.g_2.a_2.d_4, composer);
-                q4_2.a(composer, compositeKeyHash, m2.g_2.a_2.f);
-                q4_2.b(composer, m2.g_2.a_2.g);
-                q4_2.c(materialized, m2.g_2.a_2.c_4, composer);
+                q4_2.c(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                q4_2.c(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                q4_2.a(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                q4_2.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                q4_2.c(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                 // The trailing 63 marks all six leading arguments as defaults, so the indicator
                 // uses its standard look.
                 m1_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
@@ -134,8 +135,8 @@ public final class GamesStateContent implements Function4 {
                 final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                m2.g_2.i0.getClass();
-                final Function0 constructor = m2.g_2.a_2.b_4;
+                ComposeUiNode.Companion.getClass();
+                final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -149,15 +150,15 @@ public final class GamesStateContent implements Function4 {
                 }
                 // The node setters are held in locals because they are applied twice: once for the
                 // outer box and once for the inner column.
-                final var setMeasurePolicy = m2.g_2.a_2.e_5;
+                final var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 q4_2.c(measurePolicy, setMeasurePolicy, composer);
-                final var setLocalMap = m2.g_2.a_2.d_4;
+                final var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 q4_2.c(localMap, setLocalMap, composer);
-                final var setCompositeKeyHash = m2.g_2.a_2.f;
+                final var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 q4_2.a(composer, compositeKeyHash, setCompositeKeyHash);
-                final var applyHash = m2.g_2.a_2.g;
+                final var applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 q4_2.b(composer, applyHash);
-                final var setModifier = m2.g_2.a_2.c_4;
+                final var setModifier = ComposeUiNode.Companion.getSetModifier();
                 q4_2.c(materialized, setModifier, composer);
                 // Inner column with 16 spacing between children, centered horizontally. It is
                 // emitted as a second node nested inside the filling box.
@@ -245,8 +246,8 @@ public final class GamesStateContent implements Function4 {
                 final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                m2.g_2.i0.getClass();
-                final Function0 constructor = m2.g_2.a_2.b_4;
+                ComposeUiNode.Companion.getClass();
+                final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -258,15 +259,15 @@ public final class GamesStateContent implements Function4 {
                 else {
                     composer.useNode();
                 }
-                final var setMeasurePolicy = m2.g_2.a_2.e_5;
+                final var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 q4_2.c(measurePolicy, setMeasurePolicy, composer);
-                final var setLocalMap = m2.g_2.a_2.d_4;
+                final var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 q4_2.c(localMap, setLocalMap, composer);
-                final var setCompositeKeyHash = m2.g_2.a_2.f;
+                final var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 q4_2.a(composer, compositeKeyHash, setCompositeKeyHash);
-                final var applyHash = m2.g_2.a_2.g;
+                final var applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 q4_2.b(composer, applyHash);
-                final var setModifier = m2.g_2.a_2.c_4;
+                final var setModifier = ComposeUiNode.Companion.getSetModifier();
                 q4_2.c(materialized, setModifier, composer);
                 // The column here is only centered, without fixed spacing. The gaps come from
                 // explicit 8 and 4 spacers placed below.

@@ -1,6 +1,7 @@
 package app.games.ui;
 
 import androidx.compose.runtime.*;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -81,8 +82,8 @@ public final class HomeScreenContent implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            m2.g_2.i0.getClass();
-            Function0 constructor = m2.g_2.a_2.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted when the composer is attached to a node applier.
             // Otherwise the code fails immediately instead of emitting the node.
             if (composer.getApplier() == null) {
@@ -97,18 +98,18 @@ public final class HomeScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            var setMeasurePolicy = m2.g_2.a_2.e_5;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // These setters update the node's measure policy, locals, key hash, initial state and
             // modifier. The same sequence is repeated for every node opened below.
             q4_2.c(boxPolicy, setMeasurePolicy, composer);
-            var setLocalMap = m2.g_2.a_2.d_4;
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             q4_2.c(localMap, setLocalMap, composer);
             Integer boxedKeyHash = keyHash;
-            var setKeyHash = m2.g_2.a_2.f;
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             q4_2.a(composer, boxedKeyHash, setKeyHash);
-            var initNode = m2.g_2.a_2.g;
+            var initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             q4_2.b(composer, initNode);
-            var setModifier = m2.g_2.a_2.c_4;
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
             q4_2.c(boxModifier, setModifier, composer);
             // Outer column
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();

@@ -1,6 +1,7 @@
 package app.games.ui;
 
 import androidx.compose.runtime.*;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -70,8 +71,8 @@ public final class PagerPageContent implements Function4 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            m2.g_2.i0.getClass();
-            Function0 constructor = m2.g_2.a_2.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -82,11 +83,11 @@ public final class PagerPageContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            q4_2.c(boxPolicy, m2.g_2.a_2.e_5, composer);
-            q4_2.c(localMap, m2.g_2.a_2.d_4, composer);
-            q4_2.a(composer, keyHash, m2.g_2.a_2.f);
-            q4_2.b(composer, m2.g_2.a_2.g);
-            q4_2.c(boxModifier, m2.g_2.a_2.c_4, composer);
+            q4_2.c(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            q4_2.c(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            q4_2.a(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            q4_2.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            q4_2.c(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             m1_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             composer.endNode();
             composer.endReplaceGroup();

@@ -1,6 +1,7 @@
 package app.sports.ui;
 
 import androidx.compose.runtime.*;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
@@ -80,8 +81,8 @@ public final class GameCardsKt {
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
-            m2.g_2.i0.getClass();
-            Function0 constructor = m2.g_2.a_2.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the existing node is
             // reused, and the setters below only update what changed.
@@ -90,11 +91,11 @@ public final class GameCardsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            q4_2.c(rowMeasurePolicy, m2.g_2.a_2.e_5, startRestartGroup);
-            q4_2.c(currentCompositionLocalScope, m2.g_2.a_2.d_4, startRestartGroup);
-            q4_2.a(startRestartGroup, compositeKeyHash, m2.g_2.a_2.f);
-            q4_2.b(startRestartGroup, m2.g_2.a_2.g);
-            q4_2.c(composed, m2.g_2.a_2.c_4, startRestartGroup);
+            q4_2.c(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), startRestartGroup);
+            q4_2.c(currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup);
+            q4_2.a(startRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            q4_2.b(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            q4_2.c(composed, ComposeUiNode.Companion.getSetModifier(), startRestartGroup);
             String formattedDate = game.getFormattedDate();
             CompositionLocal localTypography = z4_2.a;
             t4_2.b(formattedDate, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -175,19 +176,19 @@ public final class GameCardsKt {
             CompositionLocalMap compositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier composed = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
-            m2.g_2.i0.getClass();
-            Function0 constructor = m2.g_2.a_2.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            q4_2.c(rowMeasurePolicy, m2.g_2.a_2.e_5, startRestartGroup);
-            q4_2.c(compositionLocalScope, m2.g_2.a_2.d_4, startRestartGroup);
-            q4_2.a(startRestartGroup, compositeKeyHash, m2.g_2.a_2.f);
-            q4_2.b(startRestartGroup, m2.g_2.a_2.g);
-            q4_2.c(composed, m2.g_2.a_2.c_4, startRestartGroup);
+            q4_2.c(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), startRestartGroup);
+            q4_2.c(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup);
+            q4_2.a(startRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            q4_2.b(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            q4_2.c(composed, ComposeUiNode.Companion.getSetModifier(), startRestartGroup);
             LeagueName(game.getLeague(), startRestartGroup, 0);
             if (!(1.0F > 0.0)) {
                 g0.a_2.a("invalid weight; must be greater than zero");
@@ -222,19 +223,19 @@ public final class GameCardsKt {
             CompositionLocalMap compositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier composed = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
-            m2.g_2.i0.getClass();
-            Function0 constructor = m2.g_2.a_2.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            q4_2.c(rowMeasurePolicy, m2.g_2.a_2.e_5, startRestartGroup);
-            q4_2.c(compositionLocalScope, m2.g_2.a_2.d_4, startRestartGroup);
-            q4_2.a(startRestartGroup, compositeKeyHash, m2.g_2.a_2.f);
-            q4_2.b(startRestartGroup, m2.g_2.a_2.g);
-            q4_2.c(composed, m2.g_2.a_2.c_4, startRestartGroup);
+            q4_2.c(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), startRestartGroup);
+            q4_2.c(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup);
+            q4_2.a(startRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            q4_2.b(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            q4_2.c(composed, ComposeUiNode.Companion.getSetModifier(), startRestartGroup);
             String status = game.getStatus();
             // Branches on the String hash and then confirms with equals, so a collision falls
             // through to the raw-status branch. Worked hashes: "FT" = 70*31+84 = 2254, "HT" =
@@ -351,19 +352,19 @@ public final class GameCardsKt {
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
-            m2.g_2.i0.getClass();
-            Function0 constructor = m2.g_2.a_2.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            q4_2.c(rowMeasurePolicy, m2.g_2.a_2.e_5, startRestartGroup);
-            q4_2.c(currentCompositionLocalScope, m2.g_2.a_2.d_4, startRestartGroup);
-            q4_2.a(startRestartGroup, compositeKeyHash, m2.g_2.a_2.f);
-            q4_2.b(startRestartGroup, m2.g_2.a_2.g);
-            q4_2.c(composed, m2.g_2.a_2.c_4, startRestartGroup);
+            q4_2.c(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), startRestartGroup);
+            q4_2.c(currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup);
+            q4_2.a(startRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            q4_2.b(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            q4_2.c(composed, ComposeUiNode.Companion.getSetModifier(), startRestartGroup);
             Modifier dotModifier = q1_2.d(companion, 6);
             CompositionLocal localColorScheme = v_2.a;
             BoxKt.Box(a0.q_2.a(dotModifier, ((u_2) startRestartGroup.consume(localColorScheme)).w, m0.f_2.a(3)),
@@ -427,19 +428,19 @@ public final class GameCardsKt {
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(startRestartGroup, paddedModifier);
-            m2.g_2.i0.getClass();
-            Function0 constructor = m2.g_2.a_2.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            q4_2.c(columnMeasurePolicy, m2.g_2.a_2.e_5, startRestartGroup);
-            q4_2.c(compositionLocalScope, m2.g_2.a_2.d_4, startRestartGroup);
-            q4_2.a(startRestartGroup, compositeKeyHash, m2.g_2.a_2.f);
-            q4_2.b(startRestartGroup, m2.g_2.a_2.g);
-            q4_2.c(composed, m2.g_2.a_2.c_4, startRestartGroup);
+            q4_2.c(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), startRestartGroup);
+            q4_2.c(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup);
+            q4_2.a(startRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            q4_2.b(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            q4_2.c(composed, ComposeUiNode.Companion.getSetModifier(), startRestartGroup);
             TextStyle textStyle = ((y4_2) startRestartGroup.consume(z4_2.a)).d;
             t4_2.b(scoreDisplay, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup,
                     dirty & 0xe | 0x180000, 0, 131006);
@@ -515,24 +516,24 @@ public final class GameCardsKt {
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(startRestartGroup, clickableModifier);
-            m2.g_2.i0.getClass();
-            Function0 constructor = m2.g_2.a_2.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            var setMeasurePolicy = m2.g_2.a_2.e_5;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             q4_2.c(boxMeasurePolicy, setMeasurePolicy, startRestartGroup);
-            var setCompositionLocals = m2.g_2.a_2.d_4;
+            var setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             q4_2.c(compositionLocalScope, setCompositionLocals, startRestartGroup);
             Integer boxedKeyHash = compositeKeyHash;
-            var setCompositeKeyHash = m2.g_2.a_2.f;
+            var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             q4_2.a(startRestartGroup, boxedKeyHash, setCompositeKeyHash);
-            var initNode = m2.g_2.a_2.g;
+            var initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             q4_2.b(startRestartGroup, initNode);
-            var setModifier = m2.g_2.a_2.c_4;
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
             q4_2.c(composed, setModifier, startRestartGroup);
             Modifier rowModifier = b1_2.e(q1_2.a, 0.0F, cornerRadius, 1);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
@@ -755,19 +756,19 @@ public final class GameCardsKt {
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
-            m2.g_2.i0.getClass();
-            Function0 constructor = m2.g_2.a_2.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            q4_2.c(columnMeasurePolicy, m2.g_2.a_2.e_5, startRestartGroup);
-            q4_2.c(compositionLocalScope, m2.g_2.a_2.d_4, startRestartGroup);
-            q4_2.a(startRestartGroup, compositeKeyHash, m2.g_2.a_2.f);
-            q4_2.b(startRestartGroup, m2.g_2.a_2.g);
-            q4_2.c(composed, m2.g_2.a_2.c_4, startRestartGroup);
+            q4_2.c(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), startRestartGroup);
+            q4_2.c(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup);
+            q4_2.a(startRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            q4_2.b(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            q4_2.c(composed, ComposeUiNode.Companion.getSetModifier(), startRestartGroup);
             String logo = team.getLogo();
             String contentDescription = team.getName() + " logo";
             Modifier.Companion companion = Modifier.Companion;
@@ -804,19 +805,19 @@ public final class GameCardsKt {
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
-            m2.g_2.i0.getClass();
-            Function0 constructor = m2.g_2.a_2.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            q4_2.c(rowMeasurePolicy, m2.g_2.a_2.e_5, startRestartGroup);
-            q4_2.c(compositionLocalScope, m2.g_2.a_2.d_4, startRestartGroup);
-            q4_2.a(startRestartGroup, compositeKeyHash, m2.g_2.a_2.f);
-            q4_2.b(startRestartGroup, m2.g_2.a_2.g);
-            q4_2.c(composed, m2.g_2.a_2.c_4, startRestartGroup);
+            q4_2.c(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), startRestartGroup);
+            q4_2.c(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup);
+            q4_2.a(startRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            q4_2.b(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            q4_2.c(composed, ComposeUiNode.Companion.getSetModifier(), startRestartGroup);
             TeamVO homeTeam = game.getHomeTeam();
             if (!(1.0F > 0.0)) {
                 g0.a_2.a("invalid weight; must be greater than zero");
