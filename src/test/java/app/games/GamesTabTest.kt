@@ -94,7 +94,7 @@ class GamesTabTest {
     // One test: Compose's UI dispatcher is made once per JVM with the first test's Choreographer, so a
     // second Compose test in the same run would not recompose.
     @Test
-    fun showsTodaysGamesACardOpensItsPageADayTabLoadsItsDayAndTheBellSubscribes() {
+    fun showsTodaysGamesACardOpensItsPageADayTabLoadsItsDayAnEmptyDayAndTheBellSubscribes() {
         val root = root()
         awaitText(root, "Flamengo")
         assertTrue(texts(root).containsAll(listOf("Botafogo", "3 - 1", "Cruzeiro", "Atlético-MG")))
@@ -118,5 +118,10 @@ class GamesTabTest {
         click(root, "${tomorrow.dayOfMonth} ${tomorrow.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())}")
         awaitText(root, "Bahia")
         assertTrue("Fluminense" in texts(root))
+
+        // a day with no games shows the empty state
+        val empty = LocalDate.now().plusDays(3)
+        click(root, "${empty.dayOfMonth} ${empty.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())}")
+        awaitText(root, "Nenhum jogo disponível")
     }
 }
