@@ -99,6 +99,16 @@ class HomeActivityTest {
 
         assertTrue(activity.shownFragment() is MoreSectionsFragment)
         assertEquals(listOf("mais"), tracker.screenStack)
+
+        activity.bar().selectedItemId = R.id.navigation_sports
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(activity.shownFragment() is app.games.ui.GamesFragment)
+        assertEquals(listOf("jogos"), tracker.screenStack)
+
+        activity.bar().selectedItemId = R.id.navigation_sections
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(activity.shownFragment() is app.section.SectionsFragment)
+        assertEquals(listOf("secoes"), tracker.screenStack)
     }
 
     @Test
