@@ -1,12 +1,13 @@
 package app.section
 
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
-import android.view.ViewGroup
+import app.clickNearest
+import app.clickText
+import app.drawWindow
+import app.semanticsNodes
+import app.semanticsTexts
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.r7.feature.home.HomeActivity
 import com.r7.r7.R
@@ -41,41 +42,26 @@ class SectionsScreenTest {
     // the clock moves on and the window is drawn each frame (Robolectric lays the Compose tree out there), so the route transitions end
     private fun settle() = repeat(20) {
         ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
-        shown?.takeIf { it.width > 0 }?.let { v -> v.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+        shown?.takeIf { it.width > 0 }?.let(::drawWindow)
         Thread.sleep(50) // the pages load on background threads from the local server
     }
 
     private var shown: View? = null
 
-    private fun nodes(v: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
-        if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode, out)
-        if (v is ViewGroup) for (i in 0 until v.childCount) nodes(v.getChildAt(i), out)
-        return out
-    }
-
-    private fun walk(n: SemanticsNode, out: MutableList<SemanticsNode>) {
-        out.add(n)
-        n.children.forEach { walk(it, out) }
-    }
-
-    private fun texts(v: View) = nodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
     private fun click(v: View, text: String) {
-        var n = nodes(v).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (SemanticsActions.OnClick !in n.config) n = n.parent!! // a button's text sits under the clickable node
-        n.config[SemanticsActions.OnClick].action!!.invoke()
+        clickText(v, text)
         settle()
     }
 
     @Test
     fun showsTheChipsAndTheFirstCategorysNewsAndAChipShowsAnother() {
         val root = root()
-        assertTrue(texts(root).containsAll(listOf("BRASIL", "ECONOMIA", "ESPORTES", "ENTRETENIMENTO")))
-        assertTrue(texts(root).contains("Chuvas fortes atingem o litoral de São Paulo e Defesa Civil emite alerta"))
+        assertTrue(semanticsTexts(root).containsAll(listOf("BRASIL", "ECONOMIA", "ESPORTES", "ENTRETENIMENTO")))
+        assertTrue(semanticsTexts(root).contains("Chuvas fortes atingem o litoral de São Paulo e Defesa Civil emite alerta"))
 
         click(root, "ECONOMIA")
-        assertTrue(texts(root).contains("Inflação desacelera em novembro e fica abaixo do esperado"))
-        assertTrue(!texts(root).contains("Chuvas fortes atingem o litoral de São Paulo e Defesa Civil emite alerta"))
+        assertTrue(semanticsTexts(root).contains("Inflação desacelera em novembro e fica abaixo do esperado"))
+        assertTrue(!semanticsTexts(root).contains("Chuvas fortes atingem o litoral de São Paulo e Defesa Civil emite alerta"))
 
         // a news item goes to the tab's link callback, which opens its link
         click(root, "Inflação desacelera em novembro e fica abaixo do esperado")
@@ -90,12 +76,12 @@ class SectionsScreenTest {
         stubs.LocalServer.stop()
         try {
             click(root, "ENTRETENIMENTO") // a category no other test loads first
-            assertTrue(texts(root).contains("Tentar novamente"))
+            assertTrue(semanticsTexts(root).contains("Tentar novamente"))
         } finally {
             stubs.LocalServer.start()
         }
         click(root, "Tentar novamente")
-        assertTrue(texts(root).contains("Novela das nove bate recorde de audiência na estreia"))
+        assertTrue(semanticsTexts(root).contains("Novela das nove bate recorde de audiência na estreia"))
     }
 
     @Test // a sized, drawn window: the route transition needs its frames laid out (the other tests share the default sandbox, whose local server they can stop)
@@ -105,17 +91,15 @@ class SectionsScreenTest {
         val root = root()
         click(root, "ESPORTES")
         click(root, "Esportes") // the selected category's row
-        assertTrue(texts(root).contains("Futebol"))
+        assertTrue(semanticsTexts(root).contains("Futebol"))
 
         click(root, "Futebol")
-        assertTrue(texts(root).contains("Palmeiras vence clássico e assume a liderança do Brasileirão"))
+        assertTrue(semanticsTexts(root).contains("Palmeiras vence clássico e assume a liderança do Brasileirão"))
 
         // the top bar's back icon pops the route: the interests list again
-        var back = nodes(root).last { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Voltar") }
-        while (SemanticsActions.OnClick !in back.config) back = back.parent!!
-        back.config[SemanticsActions.OnClick].action!!.invoke()
+        clickNearest(semanticsNodes(root).last { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Voltar") })
         settle()
-        assertTrue(texts(root).contains("Futebol"))
-        assertTrue(!texts(root).contains("Palmeiras vence clássico e assume a liderança do Brasileirão"))
+        assertTrue(semanticsTexts(root).contains("Futebol"))
+        assertTrue(!semanticsTexts(root).contains("Palmeiras vence clássico e assume a liderança do Brasileirão"))
     }
 }

@@ -1,0 +1,41 @@
+package app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+// A view tree's Compose semantics, for the tests that drive the Compose tabs: nodes, texts, clicks.
+
+fun semanticsNodes(v: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
+    if (v is ViewRootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode, out)
+    if (v is ViewGroup) for (i in 0 until v.childCount) semanticsNodes(v.getChildAt(i), out)
+    return out
+}
+
+private fun collect(n: SemanticsNode, out: MutableList<SemanticsNode>) {
+    out.add(n)
+    n.children.forEach { collect(it, out) }
+}
+
+fun semanticsTexts(v: View): List<String> =
+    semanticsNodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Clicks [node], or its nearest clickable ancestor (a button's text sits under the clickable node). */
+fun clickNearest(node: SemanticsNode) {
+    var n = node
+    while (SemanticsActions.OnClick !in n.config) n = n.parent!!
+    n.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Clicks the first node holding [text] (a card, a tab, a chip, a button). */
+fun clickText(v: View, text: String) =
+    clickNearest(semanticsNodes(v).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })
+
+/** Draws the window once: Robolectric lays the Compose tree out there. */
+fun drawWindow(v: View) = v.draw(Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)))
