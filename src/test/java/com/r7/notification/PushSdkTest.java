@@ -1,5 +1,6 @@
 package com.r7.notification;
 
+import static com.r7.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -32,7 +33,6 @@ import com.r7.r7.R;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 import model.AppConfig;
 import model.Endpoints;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -255,19 +255,5 @@ public class PushSdkTest {
         new SdkInitializer(app, new StartupCallback(app), "app-key").start();
         await(() -> UserRegistry.isActive(app));
         return UserRegistry.loadUser(app).euid;
-    }
-
-    /** Runs the main looper (Volley answers there) until [done] holds, for up to 10 s. */
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

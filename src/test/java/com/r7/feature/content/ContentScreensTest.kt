@@ -1,5 +1,6 @@
 package com.r7.feature.content
 
+import com.r7.await
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
@@ -50,14 +51,6 @@ class ContentScreensTest {
     @After
     fun stopKoin() = org.koin.core.context.stopKoin() // App.onCreate starts it again for the next test
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun open(id: String, source: String): Pair<ContentActivity, Fragment> {
         val intent = Intent(RuntimeEnvironment.getApplication(), ContentActivity::class.java)
