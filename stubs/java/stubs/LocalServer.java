@@ -20,32 +20,49 @@ public final class LocalServer {
     public static final int PORT = 8089;
 
     private static HttpServer server;
-    private static boolean elsewhere;
-    /** The system property (shared by the class loaders of this process) set while the server runs. */
-    private static final String RUNNING = "stubs.LocalServer.running";
+    /**
+     * The system property (shared by the class loaders of this process) that holds the switch of
+     * the running server: a Consumer<Boolean> of the class loader that started it (the launcher's
+     * or a Robolectric sandbox's), which turns it off and on again with that loader's routes and
+     * state, whichever loader asks.
+     */
+    private static final String SWITCH = "stubs.LocalServer.switch";
 
     private LocalServer() {}
 
+    @SuppressWarnings("unchecked")
     public static synchronized void start() {
-        if (server != null || elsewhere) {
+        if (server != null) {
+            return;
+        }
+        Object owner = System.getProperties().get(SWITCH);
+        if (owner != null) {
+            ((java.util.function.Consumer<Boolean>) owner).accept(true);
+            return;
+        }
+        turn(true);
+        System.getProperties().put(SWITCH, (java.util.function.Consumer<Boolean>) LocalServer::turn);
+    }
+
+    private static synchronized void turn(boolean on) {
+        if (!on) {
+            if (server != null) {
+                server.stop(0);
+                server = null;
+            }
+            return;
+        }
+        if (server != null) {
             return;
         }
         try {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         } catch (java.net.BindException e) {
-            // already started in this process by another class loader (the launcher starts it
-            // before Robolectric's sandbox loads this class again); the port held by another
-            // process (a second build or start) would answer without these routes
-            if (System.getProperty(RUNNING) == null) {
-                throw new IllegalStateException("port " + PORT + " is held by another process", e);
-            }
-            elsewhere = true;
-            return;
+            throw new IllegalStateException("port " + PORT + " is held by another process", e);
         } catch (IOException e) {
             throw new IllegalStateException("local server can't listen on " + PORT, e);
         }
         server.start();
-        System.setProperty(RUNNING, "true");
         ContentApi.register();
         SportsApi.register();
         PortalSite.register();
@@ -53,15 +70,14 @@ public final class LocalServer {
     }
 
     /**
-     * Stops the server started by this class (to see the app's error paths); {@link #start()}
-     * starts it again with its routes. A server started in this process by another class loader
-     * (the launcher's) is not stopped.
+     * Stops the server, whichever class loader started it (to see the app's error paths);
+     * {@link #start()} starts it again with the same routes and state.
      */
+    @SuppressWarnings("unchecked")
     public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-            System.clearProperty(RUNNING);
+        Object owner = System.getProperties().get(SWITCH);
+        if (owner != null) {
+            ((java.util.function.Consumer<Boolean>) owner).accept(false);
         }
     }
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The games tab as HomeActivity shows it, on the local sports server: today's cards, a card's page, the bell, a day tab. */
+/** The games tab as HomeActivity shows it, on the local sports server: today's cards, a card's page, the bell, a day tab, the errors with the server down. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -64,10 +64,12 @@ class GamesTabTest {
         semanticsTexts(v).count { it == "Notificações desligadas" } == count && "Notificações ligadas" !in semanticsTexts(v)
     }
 
+    private fun dayTab(day: LocalDate) = "${day.dayOfMonth} ${day.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())}"
+
     // One test: Compose's UI dispatcher is made once per JVM with the first test's Choreographer, so a
     // second Compose test in the same run would not recompose.
     @Test
-    fun showsTodaysGamesACardOpensItsPageADayTabLoadsItsDayAnEmptyDayAndTheBellSubscribes() {
+    fun showsTodaysGamesACardOpensItsPageTheBellSubscribesErrorsRetryADayTabLoadsItsDayAndAnEmptyDay() {
         val root = root()
         awaitText(root, "Flamengo")
         assertTrue(semanticsTexts(root).containsAll(listOf("Botafogo", "3 - 1", "Cruzeiro", "Atlético-MG")))
@@ -87,14 +89,28 @@ class GamesTabTest {
         clickText(root, "Notificações ligadas")
         awaitAllOff(root, off)
 
-        val tomorrow = LocalDate.now().plusDays(1)
-        clickText(root, "${tomorrow.dayOfMonth} ${tomorrow.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())}")
+        // with the server down the bell's failure shows its message, and a day shows the error;
+        // once the server is back "try again" loads that day
+        stubs.LocalServer.stop()
+        try {
+            clickText(root, "Notificações desligadas")
+            await(root, { "no subscription error in ${semanticsTexts(root)}" }) {
+                semanticsTexts(root).any { it.startsWith("Erro ao ativar notificações") }
+            }
+            clickText(root, dayTab(LocalDate.now().plusDays(1)))
+            awaitText(root, "Erro ao carregar os jogos")
+        } finally {
+            stubs.LocalServer.start()
+        }
+        clickText(root, "Tentar novamente")
         awaitText(root, "Bahia")
         assertTrue("Fluminense" in semanticsTexts(root))
 
+        clickText(root, dayTab(LocalDate.now().plusDays(2)))
+        awaitText(root, "Corinthians")
+
         // a day with no games shows the empty state
-        val empty = LocalDate.now().plusDays(3)
-        clickText(root, "${empty.dayOfMonth} ${empty.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())}")
+        clickText(root, dayTab(LocalDate.now().plusDays(3)))
         awaitText(root, "Nenhum jogo disponível")
     }
 }
