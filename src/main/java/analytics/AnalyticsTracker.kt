@@ -3,9 +3,7 @@ package analytics
 import logging.AppLog
 
 /** The app's analytics: [tracker] records events per screen in the app log. */
-class AnalyticsTracker {
-
-    val tracker = EventLog()
+class AnalyticsTracker(val tracker: EventLog = EventLog()) {
 
     /** A video screen was shown: the video's URL, title, duration (s) and section, and where the user came from. */
     fun trackVideoScreen(url: String, title: String, duration: Int, sectionTitle: String, previousScreen: String?) =

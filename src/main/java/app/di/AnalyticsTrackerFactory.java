@@ -1,23 +1,23 @@
 package app.di;
 
-import app.repository.AnalyticsRepository;
-import app.tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker.EventLog;
 
-import qo.d0_2;
-import qo.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory definition that builds an AnalyticsTracker; its body is the same as
  * AnalyticsTrackerProvider's.
  */
-public final class AnalyticsTrackerFactory implements po.p_2 {
+public final class AnalyticsTrackerFactory implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object z(Object obj, Object obj2) {
-        st.a_2 scope = (st.a_2) obj;
-        ot.a_2 params = (ot.a_2) obj2;
-        k.g(scope, "$this$factory");
-        k.g(params, "it");
-        AnalyticsRepository analyticsRepository = (AnalyticsRepository) scope.b(null, null, d0_2.a.b(AnalyticsRepository.class));
+    public final Object invoke(Object obj, Object obj2) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        EventLog analyticsRepository = (EventLog) scope.get(Reflection.getOrCreateKotlinClass(EventLog.class), null, null);
         return new AnalyticsTracker(analyticsRepository);
     }
 }

@@ -1,26 +1,26 @@
 package app.di;
 
 import app.arc.ArcFeedRepository;
-import app.data.FeedDataSource;
+import app.repository.RemoteConfigSource;
 
 import com.r7.domain.datasource.network.ArcService;
 
-import qo.d0_2;
-import qo.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Single definition that builds an ArcFeedRepository; both ArcService and FeedDataSource must be
+ * Single definition that builds an ArcFeedRepository; both ArcService and RemoteConfigSource must be
  * resolvable in the scope.
  */
-public final class ArcRepositoryProvider implements po.p_2 {
+public final class ArcRepositoryProvider implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object z(Object obj, Object obj2) {
-        st.a_2 scope = (st.a_2) obj;
-        ot.a_2 params = (ot.a_2) obj2;
-        k.g(scope, "$this$single");
-        k.g(params, "it");
-        ArcService service = (ArcService) scope.b(null, null, d0_2.a.b(ArcService.class));
-        FeedDataSource feedSource = (FeedDataSource) scope.b(null, null, d0_2.a.b(FeedDataSource.class));
+    public final Object invoke(Object obj, Object obj2) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "it");
+        ArcService service = (ArcService) scope.get(Reflection.getOrCreateKotlinClass(ArcService.class), null, null);
+        RemoteConfigSource feedSource = (RemoteConfigSource) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigSource.class), null, null);
         return new ArcFeedRepository(service, feedSource);
     }
 }

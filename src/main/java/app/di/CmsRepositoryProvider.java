@@ -4,20 +4,20 @@ import app.arc.CmsRepository;
 
 import com.r7.domain.datasource.network.CmsService;
 
-import qo.d0_2;
-import qo.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory definition that builds a CmsRepository around the CmsService resolved from the scope.
  */
-public final class CmsRepositoryProvider implements po.p_2 {
+public final class CmsRepositoryProvider implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object z(Object obj, Object obj2) {
-        st.a_2 scope = (st.a_2) obj;
-        ot.a_2 params = (ot.a_2) obj2;
-        k.g(scope, "$this$factory");
-        k.g(params, "it");
-        CmsService cmsService = (CmsService) scope.b(null, null, d0_2.a.b(CmsService.class));
+    public final Object invoke(Object obj, Object obj2) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        CmsService cmsService = (CmsService) scope.get(Reflection.getOrCreateKotlinClass(CmsService.class), null, null);
         return new CmsRepository(cmsService);
     }
 }
