@@ -5,7 +5,7 @@ import app.events.EventRepository;
 
 import com.welredor.android.EventProperties;
 
-import coroutines.ViewScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.Closeable;
 
@@ -22,7 +22,7 @@ public interface Tracker extends Closeable {
 
     void setSamplingRate(float fl);
 
-    void startEngagement(ConstantsHolder keys, EventRepository eventRepository, ViewScope viewScope, CoroutineContext context);
+    void startEngagement(ConstantsHolder keys, EventRepository eventRepository, CoroutineScope viewScope, CoroutineContext context);
 
     void trackEvent(String str, EventProperties eventProperties);
 }

@@ -6,14 +6,14 @@ import app.eventmodel.TrackedEvent;
 
 public interface EventRepository {
 
-    io.reactivex.m_2<List<TrackedEvent>> observeEvents();
+    io.reactivex.Observable<List<TrackedEvent>> observeEvents();
 
     void saveEvent(TrackedEvent event);
 
     void saveEvents(List<TrackedEvent> events);
 
     /**
-     * Returns the session state as nr.b_2.
+     * Returns the session state as a Flow.
      */
-    nr.b_2 getSessionState();
+    kotlinx.coroutines.flow.Flow getSessionState();
 }
