@@ -4,5 +4,5 @@ package app.events;
  * Starting returns a disposable handle, and disposing it stops what start began.
  */
 public interface Starter {
-    io.reactivex.disposables.b_2 start();
+    io.reactivex.disposables.Disposable start();
 }

@@ -4,5 +4,5 @@ package app.events;
  * Exposes the subject this object publishes through.
  */
 public interface SubjectProvider {
-    io.reactivex.subjects.a_2 getSubject();
+    io.reactivex.subjects.BehaviorSubject getSubject();
 }

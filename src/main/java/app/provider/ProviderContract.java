@@ -1,8 +1,8 @@
 package app.provider;
 
-import zn.a_2;
+import javax.inject.Provider;
 
 /**
- * Adds nothing to a_2; it only gives the providers here a common named type.
+ * Adds nothing to Provider; it only gives the providers here a common named type.
  */
-public interface ProviderContract<T> extends a_2<T> {}
+public interface ProviderContract<T> extends Provider<T> {}
