@@ -120,7 +120,12 @@ public final class Launcher {
             if (tab != null) {
                 BottomNavigationView bar = find(shown.getWindow().getDecorView(), BottomNavigationView.class);
                 bar.setSelectedItemId(app.getResources().getIdentifier(tab, "id", app.getPackageName()));
-                ShadowLooper.idleMainLooper();
+                View window = shown.getWindow().getDecorView();
+                for (int i = 0; i < 20; i++) { // a second for what the tab loads; Compose lays out as the window draws
+                    ShadowLooper.idleMainLooper();
+                    window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+                    Thread.sleep(50);
+                }
             }
             if (dest != null && shown instanceof androidx.fragment.app.FragmentActivity) {
                 for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) shown).getSupportFragmentManager().getFragments()) {
