@@ -121,8 +121,11 @@ public final class Launcher {
                 BottomNavigationView bar = find(shown.getWindow().getDecorView(), BottomNavigationView.class);
                 bar.setSelectedItemId(app.getResources().getIdentifier(tab, "id", app.getPackageName()));
                 View window = shown.getWindow().getDecorView();
+                // frames only as the clock moves: a tab's endless animations (the games' live chip) would
+                // otherwise keep the looper busy
+                org.robolectric.shadows.ShadowChoreographer.setPaused(true);
                 for (int i = 0; i < 20; i++) { // a second for what the tab loads; Compose lays out as the window draws
-                    ShadowLooper.idleMainLooper();
+                    ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
                     window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
                     Thread.sleep(50);
                 }
