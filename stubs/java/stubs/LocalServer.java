@@ -22,9 +22,10 @@ public final class LocalServer {
     private static HttpServer server;
     /**
      * The system property (shared by the class loaders of this process) that holds the switch of
-     * the running server: a Consumer<Boolean> of the class loader that started it (the launcher's
-     * or a Robolectric sandbox's), which turns it off and on again with that loader's routes and
-     * state, whichever loader asks.
+     * the server: a Consumer<Boolean> of the class loader that last started it (the launcher's or a
+     * Robolectric sandbox's, each with its own routes and state), which turns it off whichever
+     * loader asks. A start from another loader takes the port over, so the server answers with
+     * the state that the caller's loader sees.
      */
     private static final String SWITCH = "stubs.LocalServer.switch";
 
@@ -37,8 +38,7 @@ public final class LocalServer {
         }
         Object owner = System.getProperties().get(SWITCH);
         if (owner != null) {
-            ((java.util.function.Consumer<Boolean>) owner).accept(true);
-            return;
+            ((java.util.function.Consumer<Boolean>) owner).accept(false);
         }
         turn(true);
         System.getProperties().put(SWITCH, (java.util.function.Consumer<Boolean>) LocalServer::turn);
@@ -71,7 +71,7 @@ public final class LocalServer {
 
     /**
      * Stops the server, whichever class loader started it (to see the app's error paths);
-     * {@link #start()} starts it again with the same routes and state.
+     * {@link #start()} starts it again.
      */
     @SuppressWarnings("unchecked")
     public static synchronized void stop() {

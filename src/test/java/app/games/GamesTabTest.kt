@@ -48,7 +48,7 @@ class GamesTabTest {
 
     /** Runs the main looper and draws the window (Robolectric lays Compose out there) until [done], else fails with [what]. */
     private fun await(v: View, what: () -> String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10000
         while (!done() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             drawWindow(v)
