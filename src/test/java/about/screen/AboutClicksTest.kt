@@ -67,11 +67,16 @@ class AboutClicksTest {
     }
 
     @Test
-    fun choosingDarkIsAppliedAndKept() {
+    fun choosingDarkIsAppliedKeptAndAppliedAtTheNextStart() {
         val manager = GlobalContext.get().get<DarkModeManager>()
         DarkModeThemeSelector(manager).invoke(kotlin.Pair(AppCompatDelegate.MODE_NIGHT_YES, R.string.darkmode))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, manager.preferences.getInt(DarkModeManager.KEY_DARK_MODE_FLAG, -1))
+        // the next start (a new process begins at the system's default) applies the kept choice
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        org.koin.core.context.stopKoin()
+        (org.robolectric.RuntimeEnvironment.getApplication() as com.r7.App).onCreate()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 }
 
