@@ -58,7 +58,12 @@ class DailyNewsWidgetTest {
     }
 
     @After
-    fun stopKoin() = GlobalContext.stopKoin()
+    fun stopKoin() {
+        GlobalContext.stopKoin()
+        // and the WorkManager of this test's app goes with it (a later test class starts its own)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+    }
 
     @Test
     fun anUpdateBroadcastSchedulesTheHourlyUpdateAndRemovingTheLastWidgetCancelsIt() {

@@ -215,6 +215,7 @@ public class PushSdkTest {
         gone.endpoints = new Endpoints();
         PreferenceStore.putString(app, gone.toJson().toString(), "MDMUser");
 
+        MdmConfig.configUpdating = false; // a fetch of the App's start still in flight would make this call return at once
         MdmConfig.updateConfigAsync(app);
         await(() -> UserRegistry.isActive(app) && !"unknown-euid".equals(UserRegistry.loadUser(app).euid));
         String euid = UserRegistry.loadUser(app).euid;
