@@ -21,40 +21,21 @@ public final class LocalServer {
 
     private static HttpServer server;
     /**
-     * The system property (shared by the class loaders of this process) that holds the switch of
-     * the server: a Consumer<Boolean> of the class loader that last started it (the launcher's or a
-     * Robolectric sandbox's, each with its own routes and state), which turns it off whichever
-     * loader asks. A start from another loader takes the port over, so the server answers with
-     * the state that the caller's loader sees.
+     * The system property (shared by the class loaders of this process) that holds the stop of
+     * the server: a Runnable of the class loader that last started it (the launcher's or a
+     * Robolectric sandbox's, each with its own routes and state), which stops it whichever loader
+     * asks. A start from another loader takes the port over, so the server answers with the state
+     * that the caller's loader sees.
      */
-    private static final String SWITCH = "stubs.LocalServer.switch";
+    private static final String STOP = "stubs.LocalServer.stop";
 
     private LocalServer() {}
 
-    @SuppressWarnings("unchecked")
     public static synchronized void start() {
         if (server != null) {
             return;
         }
-        Object owner = System.getProperties().get(SWITCH);
-        if (owner != null) {
-            ((java.util.function.Consumer<Boolean>) owner).accept(false);
-        }
-        turn(true);
-        System.getProperties().put(SWITCH, (java.util.function.Consumer<Boolean>) LocalServer::turn);
-    }
-
-    private static synchronized void turn(boolean on) {
-        if (!on) {
-            if (server != null) {
-                server.stop(0);
-                server = null;
-            }
-            return;
-        }
-        if (server != null) {
-            return;
-        }
+        stop(); // another class loader's server, if one runs
         try {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         } catch (java.net.BindException e) {
@@ -63,30 +44,35 @@ public final class LocalServer {
             throw new IllegalStateException("local server can't listen on " + PORT, e);
         }
         server.start();
+        System.getProperties().put(STOP, (Runnable) LocalServer::halt);
         ContentApi.register();
         SportsApi.register();
         PortalSite.register();
         MdmBackend.register();
     }
 
+    private static synchronized void halt() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
     /**
      * Stops the server, whichever class loader started it (to see the app's error paths);
      * {@link #start()} starts it again.
      */
-    @SuppressWarnings("unchecked")
     public static synchronized void stop() {
-        Object owner = System.getProperties().get(SWITCH);
-        if (owner != null) {
-            ((java.util.function.Consumer<Boolean>) owner).accept(false);
+        Object stop = System.getProperties().get(STOP);
+        if (stop != null) {
+            ((Runnable) stop).run();
         }
     }
 
     /** Adds the handler for every path under [prefix]. */
     public static synchronized void route(String prefix, HttpHandler handler) {
         start();
-        if (server != null) {
-            server.createContext(prefix, handler);
-        }
+        server.createContext(prefix, handler);
     }
 
     /** The text of a data file under stubs/data (the working directory is the project's root). */

@@ -52,15 +52,17 @@ class DailyNewsWidgetTest {
         shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         // WorkManager is one per process, started by the manifest's startup provider (which Robolectric
         // doesn't run): each test starts it anew for its own app
-        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
-        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        forgetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().build())
     }
 
     @After
     fun stopKoin() {
         GlobalContext.stopKoin()
-        // and the WorkManager of this test's app goes with it (a later test class starts its own)
+        forgetWorkManager() // this test's app goes with it (a later test class starts its own)
+    }
+
+    private fun forgetWorkManager() {
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
     }

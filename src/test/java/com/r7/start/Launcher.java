@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import app.ComposeTreeKt;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -126,7 +127,7 @@ public final class Launcher {
                 org.robolectric.shadows.ShadowChoreographer.setPaused(true);
                 for (int i = 0; i < 20; i++) { // a second for what the tab loads; Compose lays out as the window draws
                     ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-                    window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+                    ComposeTreeKt.drawWindow(window);
                     Thread.sleep(50);
                 }
             }
