@@ -127,7 +127,9 @@ public final class AppInstallInbox {
             saveItems(context, itemsFiltered);
             return itemsFiltered;
         } else {
-            // An empty store is returned as is without writing anything.
+            // An empty store is returned without writing anything, and with no time, so it is no
+            // fresh cache.
+            appInstallData.setDateTime(null);
             return appInstallData;
         }
     }

@@ -145,6 +145,8 @@ public final class CouponInbox {
             saveCoupons(context, filteredCoupons);
             return filteredCoupons;
         } else {
+            // nothing stored is no fresh cache: the empty batch carries no time
+            coupons.setDateTime(null);
             return coupons;
         }
     }

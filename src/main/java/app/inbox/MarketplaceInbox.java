@@ -143,6 +143,8 @@ public final class MarketplaceInbox {
             saveMarketplace(context, filteredProducts);
             return filteredProducts;
         } else {
+            // nothing stored is no fresh cache: the empty bundle carries no time
+            products.setDateTime(null);
             return products;
         }
     }

@@ -22,11 +22,14 @@ public final class InboxItem implements Serializable {
       this.value = value;
     }
 
-    /** The status stored as value; an unknown or missing one counts as RECEIVED. */
+    /**
+     * The status stored as value; a received message (stored RECEIVED by the dispatcher), or an
+     * unknown or missing status, counts as NEW until it is favourited or archived.
+     */
     public static NotificationStatus fromValue(final String value) {
       for (final NotificationStatus s : values())
-        if (s.value.equalsIgnoreCase(value)) return s;
-      return RECEIVED;
+        if (s != RECEIVED && s.value.equalsIgnoreCase(value)) return s;
+      return NEW;
     }
   }
 

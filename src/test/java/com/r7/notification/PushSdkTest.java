@@ -16,6 +16,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.startup.InitializationProvider;
@@ -26,12 +27,17 @@ import app.inbox.PushManager;
 import app.inbox.SurveyDialogTask;
 import app.mdm.core.MdmConfig;
 import app.mdm.core.UserRegistry;
+import app.inbox3.NotificationsFragment;
 import app.notification.Snooze;
+import androidx.recyclerview.widget.RecyclerView;
+import br.com.quadevo.mdm.libs.android.notification.activities.MDMInboxActivity;
+import br.com.quadevo.mdm.libs.android.notification.activities.MDMInboxActivityTest;
 import br.com.quadevo.mdm.libs.android.notification.receivers.MDMNotificationReceiverActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.r7.r7.R;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import model.AppConfig;
 import model.Endpoints;
@@ -142,7 +148,7 @@ public class PushSdkTest {
 
     @Test
     public void aSurveyIsShownOnTheNextResumeAndItsAnswerSent() {
-        pushSurvey("ad-survey");
+        pushSurvey("ad-survey", "TEXT");
         AlertDialog dialog = resumeAnActivity();
         ((EditText) dialog.findViewById(R.id.survey_text)).setText("Gostei");
         dialog.findViewById(R.id.survey_positive).performClick();
@@ -152,7 +158,7 @@ public class PushSdkTest {
 
     @Test
     public void aSurveyPutOffOnceIsKeptForLaterAndRemovedWhenPutOffAgain() {
-        pushSurvey("ad-later");
+        pushSurvey("ad-later", "TEXT");
         resumeAnActivity().findViewById(R.id.survey_neutral).performClick();
         Snooze later = InAppManager.loadItems(app)[0];
         assertTrue(later.dateLater != null);
@@ -223,15 +229,73 @@ public class PushSdkTest {
         assertEquals(AdvertisingIdClient.getAdvertisingIdInfo(app).getId(), MdmBackend.users().get(euid).optString("advertisingId"));
     }
 
-    /** A registered device gets a text survey while the app is in the background. */
-    private void pushSurvey(String advertisingId) {
+    @Test
+    public void aPushedInboxMessageIsListedAsNewAndFoundBySearch() {
+        register("ad-inbox");
+        deliverInTheBackground(new RemoteMessage.Builder("r7@fcm")
+                .addData("sender", "mdm").addData("id", "m4").addData("campaign", "c-4").addData("title", "Vacinação contra gripe")
+                .addData("body", "Campanha começa hoje").addData("channels", "[\"INBOX\"]").addData("types", "[\"NOTIFICATION\"]")
+                .addData("content", "{\"inbox\":{\"text\":\"Campanha começa hoje\"}}")
+                .addData("payload", "{\"webView\":{\"title\":\"Gripe\",\"url\":\"http://127.0.0.1:8089/noticia/4\"}}").build());
+        MDMInboxActivity inbox = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
+        NotificationsFragment notifications = (NotificationsFragment) inbox.pagerAdapter.coupons.get(0);
+        RecyclerView newTab = notifications.pagerLists.get(0); // NOVO
+        await(() -> MDMInboxActivityTest.rowTitles(newTab).size() == 2); // with the backend's featured article
+        assertTrue(MDMInboxActivityTest.rowTitles(newTab).contains("Vacinação contra gripe"));
+        notifications.setQuery("GRIPE");
+        assertEquals(List.of("Vacinação contra gripe"), MDMInboxActivityTest.rowTitles(newTab));
+        notifications.setQuery("futebol");
+        assertTrue(MDMInboxActivityTest.rowTitles(newTab).isEmpty());
+    }
+
+    @Test
+    public void onAFreshDeviceTheInboxTabsLoadTheBackendsCouponsAppsAndOffers() {
+        register("ad-fresh"); // nothing stored: no cache counts as fresh
+        MDMInboxActivity inbox = Robolectric.buildActivity(MDMInboxActivity.class).setup().get();
+        await(() -> MDMInboxActivityTest.listTexts(inbox, 1, R.id.mdm_inbox_coupons_recyclerview).contains("PIZZA")
+                && MDMInboxActivityTest.listTexts(inbox, 2, R.id.mdm_inbox_appinstall_recyclerview).contains("Jogo de corrida")
+                && MDMInboxActivityTest.listTexts(inbox, 3, R.id.mdm_inbox_marketplace_recyclerview).contains("Fone sem fio"));
+    }
+
+    @Test
+    public void aSingleChoiceSurveyPostsTheTappedOption() {
+        pushSurvey("ad-single", "SINGLE");
+        RecyclerView options = surveyOptions(resumeAnActivity());
+        // a single choice is sent as soon as it is tapped
+        options.getChildAt(1).findViewById(R.id.survey_option_multiple_layout).performClick();
+        await(() -> MdmBackend.posted("notificationInAppSingle").toString().contains("Não"));
+        assertEquals(0, InAppManager.loadItems(app).length);
+    }
+
+    @Test
+    public void aMultipleChoiceSurveyPostsTheCheckedOptionOnSend() {
+        pushSurvey("ad-multiple", "MULTIPLE");
+        AlertDialog dialog = resumeAnActivity();
+        surveyOptions(dialog).getChildAt(0).findViewById(R.id.survey_option_single).performClick();
+        dialog.findViewById(R.id.survey_positive).performClick();
+        await(() -> MdmBackend.posted("notificationInAppMultiple").toString().contains("Sim"));
+        assertFalse(MdmBackend.posted("notificationInAppMultiple").toString().contains("Não"));
+    }
+
+    /** The survey dialog's option rows, laid out; each shows its option's text. */
+    private static RecyclerView surveyOptions(AlertDialog dialog) {
+        RecyclerView options = dialog.findViewById(R.id.survey_options);
+        options.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 480, 800);
+        assertEquals(2, options.getChildCount());
+        return options;
+    }
+
+    /** A registered device gets a survey of [type] (TEXT, SINGLE or MULTIPLE) while the app is in the background. */
+    private void pushSurvey(String advertisingId, String type) {
         register(advertisingId);
         await(() -> InAppManager.lifecycleCallbacks != null);
         deliverInTheBackground(new RemoteMessage.Builder("r7@fcm")
                 .addData("sender", "mdm").addData("id", "s-" + advertisingId).addData("campaign", "c-s")
                 .addData("channels", "[\"IN_APP\"]").addData("types", "[\"SURVEY\"]")
                 .addData("content", "{\"inApp\":{\"text\":\"Pesquisa\"}}")
-                .addData("payload", "{\"survey\":{\"type\":\"TEXT\",\"title\":\"Gostou do app?\","
+                .addData("payload", "{\"survey\":{\"type\":\"" + type + "\",\"title\":\"Gostou do app?\","
+                        + "\"options\":[{\"title\":\"Sim\",\"url\":\"Gostei\"},{\"title\":\"Não\",\"url\":\"Não gostei\"}],"
                         + "\"positiveText\":\"Enviar\",\"neutralText\":\"Depois\"}}").build());
     }
 

@@ -136,7 +136,7 @@ public class MDMInboxActivityTest {
         stopKoin();
     }
 
-    static List<String> rowTitles(RecyclerView list) {
+    public static List<String> rowTitles(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 1600);
         List<String> titles = new ArrayList<>();
@@ -259,7 +259,7 @@ public class MDMInboxActivityTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
     }
 
-    static List<String> listTexts(MDMInboxActivity activity, int page, int listId) {
+    public static List<String> listTexts(MDMInboxActivity activity, int page, int listId) {
         RecyclerView list = activity.pagerAdapter.coupons.get(page).getView().findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 1600);
