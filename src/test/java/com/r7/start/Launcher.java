@@ -16,17 +16,24 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.ComposeTreeKt;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +41,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -55,7 +64,6 @@ public final class Launcher {
 
     public static void main(String[] argv) {
         System.setProperty("launcher.args", String.join("\u0001", argv));
-        stubs.LocalServer.start(); // before the Application, whose start already talks to it
         Result result = new JUnitCore().run(Request.method(Run.class, "start"));
         for (Failure f : result.getFailures()) {
             System.out.println("start failed: " + f.getTrace());
@@ -63,14 +71,34 @@ public final class Launcher {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /**
+     * Robolectric as the host that Android is: it creates the manifest's content providers (among them
+     * androidx.startup's InitializationProvider, which initializes WorkManager) before
+     * Application.onCreate, as a device's process start does. The local server of stubs/ starts
+     * first, in the sandbox's classes (the state the app and the test see), since the Application's
+     * start already talks to it.
+     */
+    public static final class Host extends RobolectricTestRunner {
+        public Host(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            sandbox.bootstrappedClass(stubs.LocalServer.class).getMethod("start").invoke(null);
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+    }
+
     /** Runs inside Robolectric's sandbox. */
-    @RunWith(RobolectricTestRunner.class)
+    @RunWith(Host.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public static class Run {
         @Test
         public void start() throws Exception {
-            stubs.LocalServer.start();
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("started application " + app.getClass().getName());
             String activity = null;
@@ -163,6 +191,30 @@ public final class Launcher {
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("screenshot: " + file.getAbsolutePath());
+            List<String> works = uniqueWorks(app);
+            for (int i = 0; i < 100 && works.isEmpty(); i++) { // up to 5 s for the App's start to schedule its work
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+                works = uniqueWorks(app);
+            }
+            System.out.println("unique works enqueued: " + works);
+        }
+    }
+
+    /** The names of the unique works in WorkManager's database (read off the main thread, as Room wants). */
+    public static List<String> uniqueWorks(Application app) throws Exception {
+        WorkDatabase db = WorkManagerImpl.getInstance(app).getWorkDatabase();
+        ExecutorService reader = Executors.newSingleThreadExecutor();
+        try {
+            return reader.submit(() -> {
+                List<String> names = new ArrayList<>();
+                for (String id : db.workSpecDao().getAllWorkSpecIds()) {
+                    names.addAll(db.workNameDao().getNamesForWorkSpecId(id));
+                }
+                return names;
+            }).get();
+        } finally {
+            reader.shutdown();
         }
     }
 
