@@ -5,8 +5,8 @@
 #    (test AARs into target/test-classes): that puts them on every classpath Maven builds
 # 2) aapt: app res + every AAR's res -> R.java for the app and each AAR package, target/resources.ap_
 # 3) compiles the R classes into target/classes
-# 4) copies src/main/java less the files in tools/excluded.txt, and stubs/, to target/src (the
-#    source root that both compilers read)
+# 4) copies src/main/java less the files of the README's list "First-commit files left out of the
+#    build", and stubs/, to target/src (the source root that both compilers read)
 set -euo pipefail; shopt -s nullglob
 cd "$(dirname "$0")/../target"
 mkdir -p classes test-classes r x
@@ -52,4 +52,4 @@ fi
 # the source root: src/main/java less the excluded files, plus the stand-ins in stubs/
 rm -rf src; mkdir src; cp -r ../src/main/java/. src/
 if [ -d ../stubs/java ]; then cp -r ../stubs/java/. src/; fi
-(grep -v '^\s*\(#\|$\)' ../tools/excluded.txt || true) | sed 's/\s.*//' | (cd src && xargs -r rm -f)
+sed -n '/^## First-commit files left out of the build/,$s/^- `\([^`]*\)`.*/\1/p' ../README.md | (cd src && xargs -r rm -f)

@@ -21,11 +21,16 @@ import androidx.compose.ui.unit.dp
 private fun runIn(composer: Composer, content: @Composable () -> Unit) =
     (content as (Composer, Int) -> Unit).invoke(composer, 0)
 
-/** LazyColumn(modifier, content). */
+/** LazyColumn(modifier, contentPadding, verticalArrangement, content). */
 fun a(
-    modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, arrangement: Any?, alignment: Any?, fling: Any?,
-    reverse: Boolean, overscroll: Any?, content: LazyListScope.() -> Unit, composer: Composer, changed: Int, mask: Int
-) = runIn(composer) { LazyColumn(modifier ?: Modifier, contentPadding = contentPadding ?: PaddingValues(0.dp), content = content) }
+    modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, arrangement: Arrangement.Vertical?, alignment: Any?,
+    fling: Any?, reverse: Boolean, overscroll: Any?, content: LazyListScope.() -> Unit, composer: Composer, changed: Int, mask: Int
+) = runIn(composer) {
+    LazyColumn(
+        modifier ?: Modifier, contentPadding = contentPadding ?: PaddingValues(0.dp),
+        verticalArrangement = arrangement ?: Arrangement.Top, content = content
+    )
+}
 
 /** LazyRow(modifier, contentPadding, horizontalArrangement, content). */
 fun b(
