@@ -4,7 +4,12 @@ import android.content.Intent
 import android.view.View
 import app.clickText
 import app.drawWindow
+import app.semanticsNodes
 import app.semanticsTexts
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.r7.feature.home.HomeActivity
 import com.r7.r7.R
@@ -64,6 +69,13 @@ class GamesTabTest {
         semanticsTexts(v).count { it == "Notificações desligadas" } == count && "Notificações ligadas" !in semanticsTexts(v)
     }
 
+    /** The card (the clickable node) that shows [team]. */
+    private fun card(v: View, team: String): SemanticsNode {
+        var n = semanticsNodes(v).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == team } }
+        while (SemanticsActions.OnClick !in n.config) n = n.parent!!
+        return n
+    }
+
     private fun dayTab(day: LocalDate) = "${day.dayOfMonth} ${day.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())}"
 
     // One test: Compose's UI dispatcher is made once per JVM with the first test's Choreographer, so a
@@ -73,6 +85,9 @@ class GamesTabTest {
         val root = root()
         awaitText(root, "Flamengo")
         assertTrue(semanticsTexts(root).containsAll(listOf("Botafogo", "3 - 1", "Cruzeiro", "Atlético-MG")))
+        // the cards stand 20 dp apart (40 px at xhdpi)
+        val cards = listOf("Flamengo", "Cruzeiro").map { team -> card(root, team).boundsInRoot }
+        assertEquals(40f, cards[1].top - cards[0].bottom, 1f)
 
         clickText(root, "Flamengo")
         val started = generateSequence { Shadows.shadowOf(activity).nextStartedActivity }.toList()
