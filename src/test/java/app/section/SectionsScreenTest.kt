@@ -35,7 +35,8 @@ class SectionsScreenTest {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottombind)!!.selectedItemId = R.id.navigation_sections
         shown = activity.window.decorView
-        settle()
+        // the chips, then the first category's news, come from the local server: a cold sandbox may take seconds
+        repeat(10) { if (FIRST_NEWS !in semanticsTexts(activity.window.decorView)) settle() }
         return activity.window.decorView
     }
 
@@ -48,6 +49,10 @@ class SectionsScreenTest {
 
     private var shown: View? = null
 
+    private companion object {
+        const val FIRST_NEWS = "Chuvas fortes atingem o litoral de São Paulo e Defesa Civil emite alerta"
+    }
+
     private fun click(v: View, text: String) {
         clickText(v, text)
         settle()
@@ -57,11 +62,11 @@ class SectionsScreenTest {
     fun showsTheChipsAndTheFirstCategorysNewsAndAChipShowsAnother() {
         val root = root()
         assertTrue(semanticsTexts(root).containsAll(listOf("BRASIL", "ECONOMIA", "ESPORTES", "ENTRETENIMENTO")))
-        assertTrue(semanticsTexts(root).contains("Chuvas fortes atingem o litoral de São Paulo e Defesa Civil emite alerta"))
+        assertTrue(semanticsTexts(root).contains(FIRST_NEWS))
 
         click(root, "ECONOMIA")
         assertTrue(semanticsTexts(root).contains("Inflação desacelera em novembro e fica abaixo do esperado"))
-        assertTrue(!semanticsTexts(root).contains("Chuvas fortes atingem o litoral de São Paulo e Defesa Civil emite alerta"))
+        assertTrue(!semanticsTexts(root).contains(FIRST_NEWS))
 
         // a news item goes to the tab's link callback, which opens its link
         click(root, "Inflação desacelera em novembro e fica abaixo do esperado")
