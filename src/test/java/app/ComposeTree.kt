@@ -26,16 +26,24 @@ private fun collect(n: SemanticsNode, out: MutableList<SemanticsNode>) {
 fun semanticsTexts(v: View): List<String> =
     semanticsNodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-/** Clicks [node], or its nearest clickable ancestor (a button's text sits under the clickable node). */
-fun clickNearest(node: SemanticsNode) {
+/** [node], or its nearest clickable ancestor (a button's text sits under the clickable node). */
+fun clickable(node: SemanticsNode): SemanticsNode {
     var n = node
     while (SemanticsActions.OnClick !in n.config) n = n.parent!!
-    n.config[SemanticsActions.OnClick].action!!.invoke()
+    return n
 }
 
+/** Clicks [node], or its nearest clickable ancestor. */
+fun clickNearest(node: SemanticsNode) {
+    clickable(node).config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** The first node holding [text]. */
+fun textNode(v: View, text: String): SemanticsNode =
+    semanticsNodes(v).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+
 /** Clicks the first node holding [text] (a card, a tab, a chip, a button). */
-fun clickText(v: View, text: String) =
-    clickNearest(semanticsNodes(v).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })
+fun clickText(v: View, text: String) = clickNearest(textNode(v, text))
 
 /** Draws the window once: Robolectric lays the Compose tree out there. */
 fun drawWindow(v: View) = v.draw(Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)))

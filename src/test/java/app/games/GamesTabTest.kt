@@ -4,12 +4,9 @@ import android.content.Intent
 import android.view.View
 import app.clickText
 import app.drawWindow
-import app.semanticsNodes
+import app.clickable
 import app.semanticsTexts
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import app.textNode
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.r7.feature.home.HomeActivity
 import com.r7.r7.R
@@ -69,13 +66,6 @@ class GamesTabTest {
         semanticsTexts(v).count { it == "Notificações desligadas" } == count && "Notificações ligadas" !in semanticsTexts(v)
     }
 
-    /** The card (the clickable node) that shows [team]. */
-    private fun card(v: View, team: String): SemanticsNode {
-        var n = semanticsNodes(v).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == team } }
-        while (SemanticsActions.OnClick !in n.config) n = n.parent!!
-        return n
-    }
-
     private fun dayTab(day: LocalDate) = "${day.dayOfMonth} ${day.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())}"
 
     // One test: Compose's UI dispatcher is made once per JVM with the first test's Choreographer, so a
@@ -86,7 +76,7 @@ class GamesTabTest {
         awaitText(root, "Flamengo")
         assertTrue(semanticsTexts(root).containsAll(listOf("Botafogo", "3 - 1", "Cruzeiro", "Atlético-MG")))
         // the cards stand 20 dp apart (40 px at xhdpi)
-        val cards = listOf("Flamengo", "Cruzeiro").map { team -> card(root, team).boundsInRoot }
+        val cards = listOf("Flamengo", "Cruzeiro").map { team -> clickable(textNode(root, team)).boundsInRoot }
         assertEquals(40f, cards[1].top - cards[0].bottom, 1f)
 
         clickText(root, "Flamengo")

@@ -16,7 +16,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.startup.InitializationProvider;
@@ -279,9 +278,7 @@ public class PushSdkTest {
 
     /** The survey dialog's option rows, laid out; each shows its option's text. */
     private static RecyclerView surveyOptions(AlertDialog dialog) {
-        RecyclerView options = dialog.findViewById(R.id.survey_options);
-        options.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        options.layout(0, 0, 480, 800);
+        RecyclerView options = MDMInboxActivityTest.laidOut(dialog.findViewById(R.id.survey_options));
         assertEquals(2, options.getChildCount());
         return options;
     }

@@ -136,9 +136,15 @@ public class MDMInboxActivityTest {
         stopKoin();
     }
 
-    public static List<String> rowTitles(RecyclerView list) {
+    /** [list] measured and laid out on a 480 x 1600 screen, so its rows are bound. */
+    public static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 1600);
+        return list;
+    }
+
+    public static List<String> rowTitles(RecyclerView list) {
+        laidOut(list);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++)
             titles.add(((TextView) list.getChildAt(i).findViewById(R.id.mdm_inbox_notification_title)).getText().toString());
@@ -260,9 +266,7 @@ public class MDMInboxActivityTest {
     }
 
     public static List<String> listTexts(MDMInboxActivity activity, int page, int listId) {
-        RecyclerView list = activity.pagerAdapter.coupons.get(page).getView().findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
+        RecyclerView list = laidOut(activity.pagerAdapter.coupons.get(page).getView().findViewById(listId));
         List<String> texts = new ArrayList<>();
         texts(list, texts);
         return texts;
