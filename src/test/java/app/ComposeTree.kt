@@ -47,3 +47,17 @@ fun clickText(v: View, text: String) = clickNearest(textNode(v, text))
 
 /** Draws the window once: Robolectric lays the Compose tree out there. */
 fun drawWindow(v: View) = v.draw(Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)))
+
+/**
+ * Compose's main dispatcher (AndroidUiDispatcher.Main) is one per sandbox and outlives each test,
+ * while Robolectric drops the main looper's messages between tests: a dispatch posted as an earlier
+ * test ended (a tab's page arriving from a background thread) leaves it waiting for a callback that
+ * never runs, and nothing recomposes after. Posts that callback again when none is queued.
+ */
+fun rearmComposeDispatcher() {
+    val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+    fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+    val handler = field("handler") as android.os.Handler
+    val callback = field("dispatchCallback") as Runnable
+    if (field("scheduledTrampolineDispatch") == true && !handler.hasCallbacks(callback)) handler.post(callback)
+}

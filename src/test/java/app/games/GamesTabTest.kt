@@ -34,6 +34,7 @@ class GamesTabTest {
 
     @Before
     fun startServer() {
+        app.rearmComposeDispatcher()
         stubs.LocalServer.start()
         // frames only as the clock moves (the cards' live chip and spinners animate without end)
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)

@@ -26,7 +26,10 @@ import org.robolectric.shadows.ShadowLooper
 class SectionsScreenTest {
 
     @Before
-    fun startServer() = stubs.LocalServer.start()
+    fun startServer() {
+        app.rearmComposeDispatcher()
+        stubs.LocalServer.start()
+    }
 
     @After
     fun stopKoin() = org.koin.core.context.stopKoin()
