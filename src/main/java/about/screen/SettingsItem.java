@@ -426,7 +426,7 @@ public abstract class SettingsItem implements Parcelable {
         }
 
         public SubmenuWithWebLink() {
-            // Mask 7 sets bit 1 and bit 4. That picks the dark theme title resource and replaces
+            // Mask 7 sets bit 1 and bit 4. That picks the products title resource and replaces
             // the null list with an empty list.
             this(null, 7);
         }
@@ -501,7 +501,7 @@ public abstract class SettingsItem implements Parcelable {
         public SubmenuWithWebLink(List menuOptions, int mask) {
             // Bit 1 picks the title resource and bit 4 replaces menuOptions with an empty list. Without
             // bit 4 a null list fails the Intrinsics.g check in the next constructor.
-            this((mask & 1) != 0 ? R.string.title_dark_theme_options : R.string.title_products, null, (mask & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : menuOptions);
+            this((mask & 1) != 0 ? R.string.title_products : R.string.title_dark_theme_options, null, (mask & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : menuOptions);
         }
 
         public SubmenuWithWebLink(int title, Integer subtitle, List<WebLink> menuOptions) {
