@@ -42,8 +42,8 @@ class ArcFeedRepository(
     override fun fetchCategories(): List<FeedCategory> {
         val type = SectionCategoryListType().type
         val json = remoteConfig.getString(RemoteConfigs.CATEGORIES)
-        // Gson returns null for an empty config string, which fails at the map call.
-        val dtos: List<SectionCategoryRemoteConfigDto> = com.google.gson.Gson().fromJson(json, type)
-        return dtos.map { it.toModel() }
+        // Gson returns null for an empty config string, which gives no categories.
+        val dtos: List<SectionCategoryRemoteConfigDto>? = com.google.gson.Gson().fromJson(json, type)
+        return dtos.orEmpty().map { it.toModel() }
     }
 }
