@@ -27,7 +27,7 @@ public final class SpreadConstraint implements po.l_2 {
         p3.d_2 parent = constrainAs.c;
         start.a(parent.c, 0, 0);
         y_2.a(constrainAs.d, this.$ref.d);
-        y_2.a(constrainAs.f, parent.d);
+        constrainAs.f.a(parent.d, 0, 0);
         return h0_2.a;
     }
 }
