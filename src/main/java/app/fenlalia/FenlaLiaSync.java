@@ -250,13 +250,12 @@ public final class FenlaLiaSync {
                         @Override
                         public final void onSuccess(final JSONObject jsonObject) {
                             // Marks the sync time and clears updated and live so the same items
-                            // are not sent twice; a later save then throws on the null live array
-                            // and reports it.
+                            // are not sent twice; an empty live array keeps the save complete.
                             final SyncedData storedData = FenlaLiaSync.loadSyncedData(context);
                             if (storedData != null) {
                                 storedData.dateSync = new Date();
                                 storedData.updated = false;
-                                storedData.live = null;
+                                storedData.live = new LiveItem[0];
                                 FenlaLiaSync.saveSyncedData(storedData, context);
                             }
                         }
