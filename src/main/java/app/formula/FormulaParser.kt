@@ -237,15 +237,15 @@ object FormulaParser {
         value.toLongOrNull()?.let(Number::LongNumber) ?: Number.DoubleNumber(value.toDouble())
 
     // 'b' starts a numeric literal, p/m/n/v append an operation, and a digit
-    // right after an operation appends a copy of it with that digit as argument.
+    // right after an operation replaces it with a copy that has that digit as argument.
     fun parseOperations(string: String): ArrayList<Operation>? {
         val output = ArrayList<Operation>(string.length)
         var number: Number? = null
         var parsingArgument = false
         var parsingNumber = false
         var argument = 0
-        // A digit right after p/m/n/v is an argument, so the operation is appended a second time
-        // with that argument rather than replaced; "p3" yields two entries. A non-digit after an
+        // A digit right after p/m/n/v is an argument, so the operation is replaced by one with
+        // that argument; "p3" yields one entry. A non-digit after an
         // operation is treated as a new command.
         string.forEach { character ->
             when {
@@ -254,7 +254,7 @@ object FormulaParser {
                     val lastOperation = output.last().withArgument(
                         CharDigits.toDigit(character)
                     )
-                    output.add(lastOperation)
+                    output[output.size - 1] = lastOperation
 
                 }
 
