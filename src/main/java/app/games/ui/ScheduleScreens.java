@@ -291,6 +291,8 @@ public final class ScheduleScreens {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 sportsViewModel = viewModel;
+            } else if (viewModel != null) {
+                sportsViewModel = viewModel;
             } else {
                 composerImpl.startReplaceGroup(-1614864554);
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
