@@ -28,6 +28,9 @@ public final class ImageResponseListener implements ImageLoader.ImageListener {
 
     @Override public final void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
         Bitmap bitmap = response.getBitmap();
+        if (isImmediate && bitmap == null) {
+            return;
+        }
         // Assumes the gallery has at least one entry; the caller checks this before queuing the
         // load.
         String urlCarrousel = this.pushItem.payload.gallery[0].getPicture();
