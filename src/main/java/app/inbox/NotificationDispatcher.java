@@ -32,6 +32,7 @@ public final class NotificationDispatcher implements CompletionCallback {
     public final void process() {
         InAppMessage message = this.message;
 
+        synchronized (NotificationDispatcher.class) {
         try {
             // Guard against concurrent dispatches
             if (!PushManager.handled) {
@@ -102,6 +103,7 @@ public final class NotificationDispatcher implements CompletionCallback {
             // Always cleared, even after an exception, so one failed dispatch does not block all
             // later ones.
             PushManager.handled = false;
+        }
         }
     }
 }
