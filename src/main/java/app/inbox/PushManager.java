@@ -142,8 +142,8 @@ public final class PushManager {
     }
 
     /**
-     * Sends the report right away on a new thread and also queues it, so it can go out later if
-     * the direct send fails.
+     * Sends the report right away on a new thread; it is queued, to go out later, only when the
+     * direct send fails or no user is stored.
      */
     public static void sendReport(final Context context, final String payload, final String type) {
         try
@@ -153,12 +153,28 @@ public final class PushManager {
                     AppConfig config = UserRegistry.loadUser(context);
                     if(config != null) {
                         String endpoint = config.endpoints.getEndpoint(context, type);
-                        NoOpCallback responseListener = new NoOpCallback();
+                        MdmResponseCallback responseListener = new MdmResponseCallback() {
+                            @Override public void onSuccess(JSONObject response) {
+                            }
+                            @Override public void onError(int code) {
+                                enqueueReport(context, payload, type);
+                            }
+                            @Override public void onComplete() {
+                            }
+                        };
                         MdmNetworkUtils.sendRequest(2, context, payload, endpoint, responseListener);
+                    } else {
+                        enqueueReport(context, payload, type);
                     }
                 }
             }).start();
+        } catch (Throwable th) {
+            ErrorLogger.log("mdm-notification", new Throwable("Could not save push report in queue.", th), 4);
+        }
+    }
 
+    private static void enqueueReport(Context context, String payload, String type) {
+        try {
             QueueStore.enqueue(type, payload, "POST", new Date(), context);
             new QueueReceiver().startQueue(context);
         } catch (Throwable th) {

@@ -94,7 +94,7 @@ public class PushSdkTest {
     }
 
     @Test
-    public void aDeliveredPushIsShownAsANotificationKeptInTheInboxAndReported() {
+    public void aDeliveredPushIsShownAsANotificationKeptInTheInboxAndReported() throws Exception {
         register("ad-push");
         deliverInTheBackground(new RemoteMessage.Builder("r7@fcm")
                 .addData("sender", "mdm").addData("id", "m1").addData("campaign", "c-42").addData("pushset", "p1")
@@ -110,6 +110,8 @@ public class PushSdkTest {
         assertEquals("handsMDM", shown.getChannelId());
         assertEquals("m1", NotificationInbox.loadNotifications(app)[0].message.id);
         await(() -> MdmBackend.posted("notificationDeliver").toString().contains("c-42"));
+        Thread.sleep(1000); // a second copy, sent through the report queue, would have come by now
+        assertEquals(1, MdmBackend.posted("notificationDeliver").stream().filter(report -> report.toString().contains("c-42")).count());
     }
 
     @Test
