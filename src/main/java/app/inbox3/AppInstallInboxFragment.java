@@ -53,11 +53,17 @@ public class AppInstallInboxFragment extends BaseFragment implements Searchable 
     public final void onStart() {
         super.onStart();
 
-        // Loads once per fragment instance; later starts keep the list already shown.
+        // Loads once per view; later starts keep the list already shown.
         if (!loaded) {
             loadAppInstalls();
             loaded = true;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        loaded = false;
     }
 
     @Override
@@ -81,7 +87,7 @@ public class AppInstallInboxFragment extends BaseFragment implements Searchable 
     public final void applyFilter()
     {
         Context context = requireContext();
-        AppInstallBatch filteredAppInstalls = AppInstallInbox.loadItems(context);
+        AppInstallBatch filteredAppInstalls = AppInstallInbox.filterExpired(AppInstallInbox.loadItems(context));
         appInstalls = filteredAppInstalls.getAppInstalls();
         ArrayList<InboxMessage> matchedInboxItems = new ArrayList<>();
 
@@ -106,7 +112,7 @@ public class AppInstallInboxFragment extends BaseFragment implements Searchable 
         }
 
         // Before the first bind there is no adapter, and the filter result is then dropped.
-        InboxAppInstallAdapter inboxAdapter = (InboxAppInstallAdapter) recyclerView.getAdapter();
+        InboxAppInstallAdapter inboxAdapter = recyclerView == null ? null : (InboxAppInstallAdapter) recyclerView.getAdapter();
         if (inboxAdapter != null) {
             InboxMessage[] newItems = matchedInboxItems.toArray(new InboxMessage[0]);
             inboxAdapter.items = Arrays.asList(newItems);
