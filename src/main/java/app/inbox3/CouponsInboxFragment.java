@@ -53,11 +53,17 @@ public class CouponsInboxFragment extends BaseFragment implements Searchable {
     public final void onStart() {
         super.onStart();
 
-        // Loads once per fragment instance; later starts keep the list already shown.
+        // Loads once per view; later starts keep the list already shown.
         if (!loaded) {
             loadCoupons();
             loaded = true;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        loaded = false;
     }
 
     @Override
@@ -80,7 +86,7 @@ public class CouponsInboxFragment extends BaseFragment implements Searchable {
     public final void applyFilter()
     {
         Context context = requireContext();
-        CouponBatch filteredCoupons = CouponInbox.loadCoupons(context);
+        CouponBatch filteredCoupons = CouponInbox.withoutExpired(CouponInbox.loadCoupons(context));
         coupons = filteredCoupons.getCoupons();
         ArrayList<Coupon> matchedInboxItems = new ArrayList<>();
 
@@ -105,7 +111,8 @@ public class CouponsInboxFragment extends BaseFragment implements Searchable {
         }
 
         // Before the first bind there is no adapter, and the filter result is then dropped.
-        CouponInboxAdapter inboxAdapter = (CouponInboxAdapter) recyclerView.getAdapter();
+        CouponInboxAdapter inboxAdapter = recyclerView == null
+                ? null : (CouponInboxAdapter) recyclerView.getAdapter();
         if (inboxAdapter != null) {
             Coupon[] newItems = matchedInboxItems.toArray(new Coupon[0]);
             inboxAdapter.items = Arrays.asList(newItems);
