@@ -75,7 +75,7 @@ public class MarketplaceInboxFragment extends androidx.fragment.app.Fragment imp
     }
 
     /**
-     * Loads the marketplace items on the first resume
+     * Loads the marketplace items on the first resume of each view
      */
     @Override
     public final void onResume() {
@@ -85,6 +85,12 @@ public class MarketplaceInboxFragment extends androidx.fragment.app.Fragment imp
             this.loadItems();
             this.initialLoadDone = true;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.initialLoadDone = false;
     }
 
     @Override
@@ -98,8 +104,8 @@ public class MarketplaceInboxFragment extends androidx.fragment.app.Fragment imp
      */
     public final void filterMarketplaceItems() {
         // Each filter pass starts from the stored bundle, so an empty query shows every cached
-        // offer, expired ones included.
-        final ProductBundle loadedMarketplace = MarketplaceInbox.loadMarketplace(this.requireContext());
+        // offer that has not expired.
+        final ProductBundle loadedMarketplace = MarketplaceInbox.withoutExpired(MarketplaceInbox.loadMarketplace(this.requireContext()));
         this.items = loadedMarketplace.getProducts();
         final ArrayList<Offer> filtered = new ArrayList<>();
 
@@ -125,7 +131,7 @@ public class MarketplaceInboxFragment extends androidx.fragment.app.Fragment imp
             }
         }
 
-        final MarketplaceInboxAdapter advertisementAdapter =
+        final MarketplaceInboxAdapter advertisementAdapter = (this.recyclerView == null) ? null :
             (MarketplaceInboxAdapter) this.recyclerView.getAdapter();
 
         // Null before the first load binds an adapter; the filter result is then dropped.
