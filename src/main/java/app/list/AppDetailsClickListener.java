@@ -19,9 +19,12 @@ public final class AppDetailsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppListAdapter adapter = this.adapter;
         // The adapter position is read at click time rather than captured at bind, so the entry
-        // matches the row's current place in the list; a holder with no position will fail the
-        // list lookup.
-        String packageName = ((AppItem) adapter.items.get(this.holder.getAdapterPosition())).info.packageName;
+        // matches the row's current place in the list; a holder with no position is ignored.
+        int position = this.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        String packageName = ((AppItem) adapter.items.get(position)).info.packageName;
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", packageName, null));
         // NEW_TASK | CLEAR_TASK | EXCLUDE_FROM_RECENTS
