@@ -153,6 +153,13 @@ public final class MdmConfig implements Serializable {
                 instance.hoursBeforeSendQueueNonWifi = config.getInt("hoursBeforeSendQueueNonWifi");
                 instance.minutesBeforeRetryQueue = config.getInt("minutesBeforeRetryQueue");
                 instance.hoursBeforeRetryQueue = config.getInt("hoursBeforeRetryQueue");
+                instance.hoursToSyncFenlalia = config.optInt("hoursToSyncFenlalia", instance.hoursToSyncFenlalia);
+                instance.titlePermissionFenlaLia = config.optString("titlePermissionFenlaLia", instance.titlePermissionFenlaLia);
+                instance.messagePermissionFenlaLia = config.optString("messagePermissionFenlaLia", instance.messagePermissionFenlaLia);
+                instance.positivePermissionFenlaLia = config.optString("positivePermissionFenlaLia", instance.positivePermissionFenlaLia);
+                instance.negativePermissionFenlaLia = config.optString("negativePermissionFenlaLia", instance.negativePermissionFenlaLia);
+                instance.neutralPermissionFenlaLia = config.optString("neutralPermissionFenlaLia", instance.neutralPermissionFenlaLia);
+                instance.urlPermissionFenlaLia = config.optString("urlPermissionFenlaLia", instance.urlPermissionFenlaLia);
             } catch (Throwable error) {
                 ErrorLogger.log("mdm-core", error, 4);
             }
@@ -162,10 +169,17 @@ public final class MdmConfig implements Serializable {
     }
 
     /**
-     * Set while a fetch is in flight so that overlapping calls return at once. It is cleared only
-     * in onComplete.
+     * Set while a fetch is in flight so that overlapping calls return at once. It is cleared in
+     * onComplete, or when no request is sent.
      */
     public static boolean configUpdating;
+
+    private static void finishUpdate() {
+        configUpdating = false;
+
+        if (workerCallback != null)
+            workerCallback.callback.complete(ListenableWorker.Result.success());
+    }
 
     /**
      * Fetches the config endpoint on a new thread, saves the result, and schedules the periodic
@@ -364,6 +378,13 @@ public final class MdmConfig implements Serializable {
                                     configObject.put("hoursBeforeSendQueueNonWifi", config.hoursBeforeSendQueueNonWifi);
                                     configObject.put("minutesBeforeRetryQueue", config.minutesBeforeRetryQueue);
                                     configObject.put("hoursBeforeRetryQueue", config.hoursBeforeRetryQueue);
+                                    configObject.put("hoursToSyncFenlalia", config.hoursToSyncFenlalia);
+                                    configObject.put("titlePermissionFenlaLia", config.titlePermissionFenlaLia);
+                                    configObject.put("messagePermissionFenlaLia", config.messagePermissionFenlaLia);
+                                    configObject.put("positivePermissionFenlaLia", config.positivePermissionFenlaLia);
+                                    configObject.put("negativePermissionFenlaLia", config.negativePermissionFenlaLia);
+                                    configObject.put("neutralPermissionFenlaLia", config.neutralPermissionFenlaLia);
+                                    configObject.put("urlPermissionFenlaLia", config.urlPermissionFenlaLia);
                                 } catch (Throwable error) {
                                     ErrorLogger.log("mdm-core", error, 4);
                                 }
@@ -394,16 +415,15 @@ public final class MdmConfig implements Serializable {
 
                                 // The flag is cleared before the callback is notified, so the
                                 // callback can start another update.
-                                configUpdating = false;
-
-                                if (workerCallback != null)
-                                    workerCallback.callback.complete(ListenableWorker.Result.success());
+                                finishUpdate();
                             }
                         });
-                    }
+                    } else
+                        finishUpdate();
                 }
                 catch (Throwable error) {
                     ErrorLogger.log("mdm-core", new Throwable("Could not update config.", error), 4);
+                    finishUpdate();
                 }
             }
         }.start();

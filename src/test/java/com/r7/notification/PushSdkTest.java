@@ -90,6 +90,7 @@ public class PushSdkTest {
         String euid = UserRegistry.loadUser(app).euid;
         assertEquals(AdvertisingIdClient.getAdvertisingIdInfo(app).getId(), MdmBackend.users().get(euid).optString("advertisingId"));
         assertEquals(3, (int) MdmConfig.loadConfig(app).daysToUpdateConfig);
+        assertEquals(4, (int) MdmConfig.loadConfig(app).hoursToSyncFenlalia);
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("config").get().size());
     }
 
