@@ -9,9 +9,9 @@ import logging.ErrorLogger;
 
 import resolver.IdResolver;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Runs the start sequence off the main thread. It gathers device info, queues the caller's
@@ -34,6 +34,7 @@ public final class StartupTask extends Thread {
     public void run() {
         String lastToken = this.lastToken;
         Context context = this.context;
+        boolean claimed = false;
 
         try {
             DeviceInfo.initialize(context);
@@ -42,14 +43,17 @@ public final class StartupTask extends Thread {
 
             // Only the thread that finds busy false performs registration. Others just leave their
             // callback in the queue to be notified when it finishes.
-            if (!UserRegistry.busy) {
+            synchronized (UserRegistry.class) {
+                claimed = !UserRegistry.busy;
                 UserRegistry.busy = true;
+            }
+            if (claimed) {
 
                 String token = IdResolver.resolve(context, lastToken);
                 // When the resolved token equals the previous one, the queue and the flag are
                 // reset before register runs.
                 if (TextUtils.equals(token, lastToken)) {
-                    UserRegistry.pendingCallbacks = new ArrayList();
+                    UserRegistry.pendingCallbacks = new CopyOnWriteArrayList();
                     UserRegistry.busy = false;
                 }
 
@@ -84,13 +88,15 @@ public final class StartupTask extends Thread {
                         }
                     }
 
-                    UserRegistry.pendingCallbacks = new ArrayList();
+                    UserRegistry.pendingCallbacks = new CopyOnWriteArrayList();
                     UserRegistry.busy = false;
                 });
             }
         }
         catch (Throwable error) {
             ErrorLogger.log("mdm-core", new Throwable("Could not ask backend permission to start service.", error), 4);
+            if (claimed)
+                UserRegistry.busy = false;
         }
     }
 }
