@@ -42,7 +42,7 @@ public final class MdmNetworkUtils {
 
         MdmAuthJsonRequest  mDMJsonRequest = new MdmAuthJsonRequest(
                 method - 1, // 1 = GET, 2 = POST, ...: Volley's Request.Method counts from 0
-                endUrl,
+                url,
                 payload,
                 new ListenerHolder(listener),
                 new MdmErrorListener(method, context, url, payload, listener));
