@@ -22,8 +22,8 @@ public final class MetricInsertAdapter extends ue.g_2 {
         } else {
             statement.R(2, name);
         }
-        // The value is bound without an explicit index, unlike the other columns.
-        statement.Y(metric.value);
+        // The value is bound with an explicit index, like the other columns.
+        statement.Y(3, metric.value);
         Long time = n_2.c(metric.time);
         if (time == null) {
             statement.g(4);
