@@ -7,6 +7,7 @@ import logging.ErrorLogger;
 import java.io.Serializable;
 import java.text.DateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -69,11 +70,11 @@ public final class InAppMessage implements Serializable {
       final String[] channelNames = strings(json.optJSONArray("channels"));
       channels = new Channel[channelNames != null ? channelNames.length : 0];
       for (int i = 0; i < channels.length; i++)
-        channels[i] = Channel.valueOf(channelNames[i].toUpperCase());
+        channels[i] = Channel.valueOf(channelNames[i].toUpperCase(Locale.ROOT));
       final String[] typeNames = strings(json.optJSONArray("types"));
       types = new Type[typeNames != null ? typeNames.length : 0];
       for (int i = 0; i < types.length; i++)
-        types[i] = Type.valueOf(typeNames[i].toUpperCase());
+        types[i] = Type.valueOf(typeNames[i].toUpperCase(Locale.ROOT));
       conversionUrls = strings(json.optJSONArray("conversionUrls"));
       pingUrls = strings(json.optJSONArray("pingUrls"));
       final JSONObject c = json.optJSONObject("content");

@@ -4,6 +4,7 @@ import logging.ErrorLogger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,7 +28,7 @@ public final class Survey implements Serializable {
   /** Reads the survey section; an unknown type counts as MULTIPLE, errors are logged. */
   public Survey(final JSONObject json) {
     try {
-      final String t = json.optString("type", "MULTIPLE").toUpperCase();
+      final String t = json.optString("type", "MULTIPLE").toUpperCase(Locale.ROOT);
       type = "TEXT".equals(t) ? Type.TEXT : "SINGLE".equals(t) ? Type.SINGLE : Type.MULTIPLE;
       title = json.has("title") ? json.getString("title") : null;
       description = json.has("description") ? json.getString("description") : null;
