@@ -31,7 +31,7 @@ public final class CachedSegmentsProvider implements Function0 {
         switch (kind) {
             case 0:
                 RepositoryFactory factory = (RepositoryFactory) ((RunningDependencies) this.target).lazyRepositoryFactory.getValue();
-                Util.ParameterizedTypeImpl type = Types.newParameterizedType(List.class, Integer.class);
+                Util.ParameterizedTypeImpl type = (Util.ParameterizedTypeImpl) Types.newParameterizedType(List.class, Integer.class);
                 return new NamedProvider<>("cachedSegments", factory.create(type));
             default:
                 ((DismissibleDialog) this.target).dismiss();
