@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SessionHolder {
 
-    public ArrayList pendingActions;
+    public ArrayList pendingActions = new ArrayList();
 
     public volatile WeakReference<RunningDependencies> dependenciesRef;
 
