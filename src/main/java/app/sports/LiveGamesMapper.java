@@ -35,7 +35,6 @@ public final class LiveGamesMapper {
             Intrinsics.checkNotNullParameter(game, "<this>");
             long fixtureId = game.getFixtureId();
             String date = game.getDate();
-            String status = game.getStatus();
 
             TeamDTO homeTeam = game.getHomeTeam();
             Intrinsics.checkNotNullParameter(homeTeam, "<this>");
@@ -100,9 +99,12 @@ public final class LiveGamesMapper {
             String scoreDisplay = homeScore + " - " + awayScore;
 
             String gameStatus = game.getStatus();
+            // A null status becomes an empty string so the switch below and the game's non-null
+            // status do not throw.
+            if (gameStatus == null) {
+                gameStatus = "";
+            }
             StatusDisplayVO statusDisplay;
-            // A switch on a null status throws a NullPointerException, ending the whole mapping,
-            // not just this game.
             switch (gameStatus) {
                 case "LIVE":
                     statusDisplay = new StatusDisplayVO("AO VIVO", true);
@@ -126,7 +128,7 @@ public final class LiveGamesMapper {
             final GameVO gameVO = new GameVO(
                     fixtureId,
                     date,
-                    status,
+                    gameStatus,
                     homeTeamVO,
                     awayTeamVO,
                     venueName,

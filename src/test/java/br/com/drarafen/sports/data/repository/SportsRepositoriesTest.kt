@@ -45,6 +45,19 @@ class SportsRepositoriesTest {
     }
 
     @Test
+    fun aGameWithoutAStatusIsMappedWithTheOthers() {
+        val game = """{"fixture_id":%d,"date":"2026-12-13T16:00:00-03:00",%s"venue_name":"Maracanã","league":{"name":"Série A","logo":""},
+            "home_team":{"name":"%s","logo":"","country":"Brasil","goals":1},"away_team":{"name":"Vasco","logo":"","country":"Brasil"}}"""
+        val response = com.google.gson.Gson().fromJson("""{"success":true,"lastUpdated":"","count":2,"games":[${
+            game.format(1, "\"status\":\"LIVE\",", "Flamengo")},${game.format(2, "", "Botafogo")}]}""",
+            br.com.drarafen.sports.data.dto.LiveGamesResponseDTO::class.java)
+
+        val games = app.sports.LiveGamesMapper.toLiveGamesResponseVO(response).games
+        assertEquals(listOf("AO VIVO", ""), games.map { it.statusDisplay.text })
+        assertEquals("Botafogo", games[1].homeTeam.name)
+    }
+
+    @Test
     fun subscribesUnsubscribesAndKeepsTheStateWhenTheServerRefuses() = runBlocking {
         val repository = SubscriptionRepository(GlobalContext.get().get<SubscriptionApiService>(), RuntimeEnvironment.getApplication())
         val token = "token-${System.nanoTime()}"
