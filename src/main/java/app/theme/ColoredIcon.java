@@ -43,8 +43,8 @@ public final class ColoredIcon {
                 darkTheme = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             }
             composerImpl.endDefaults();
-            // A true darkTheme selects lightScheme; the mapping is kept as written.
-            Colors colorScheme = darkTheme ? ThemeColors.lightScheme : ThemeColors.darkScheme;
+            // A true darkTheme selects darkScheme.
+            Colors colorScheme = darkTheme ? ThemeColors.darkScheme : ThemeColors.lightScheme;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             Resources.Theme theme = context.getTheme();
