@@ -25,7 +25,7 @@ public final class ThemeColors {
         long baseColor = t1.ShimsKt.black();
         // Fields named lightScheme and darkScheme are chosen by the caller; the final false flag
         // is passed through unchanged.
-        lightScheme = q0.ShimsKt.colors(blue, purple, grey, contentColor, background, surface, error, baseColor, baseColor, contentColor, contentColor, baseColor, false);
-        darkScheme = q0.ShimsKt.lightColors(blue, purple, grey, blue, darkGrey);
+        darkScheme = q0.ShimsKt.colors(blue, purple, grey, contentColor, background, surface, error, baseColor, baseColor, contentColor, contentColor, baseColor, false);
+        lightScheme = q0.ShimsKt.lightColors(blue, purple, grey, blue, darkGrey);
     }
 }
