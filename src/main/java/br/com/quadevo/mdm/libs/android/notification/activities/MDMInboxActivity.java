@@ -776,7 +776,7 @@ public class MDMInboxActivity extends AppCompatActivity
 				null
 				;
 		
-		// An empty store gives fresh defaults; unparsable JSON leaves preferences null.
+		// An empty store or unparsable JSON gives fresh defaults.
 		if (json.isEmpty())
 			preferences = new Targeting();
 		else try {
@@ -785,6 +785,7 @@ public class MDMInboxActivity extends AppCompatActivity
 			;
 		}
 		catch (Exception ignored) {
+			preferences = new Targeting();
 		}
 		
 		if (!preferences.getLocationSet()) {
