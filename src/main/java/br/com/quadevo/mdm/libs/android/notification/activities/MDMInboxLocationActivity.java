@@ -122,9 +122,9 @@ public class MDMInboxLocationActivity extends AppCompatActivity {
         com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnSuccessListener(new OnSuccessListener() {
             @Override
             public void onSuccess(Object result) {
-                // A null result is not checked, so calling getTime on it would throw inside the
-                // callback.
+                // A null result means no cached fix is available, so nothing is saved.
                 Location location = (Location) result;
+                if (location == null) return;
                 MDMInboxLocationActivity activity = MDMInboxLocationActivity.this;
                 new Targeting();
                 activity.locationData.setLocation(activity.locationData.new Location(new Date(location.getTime()), location.getLatitude(), location.getLongitude(), location.getAltitude(), location.getAccuracy(), location.getSpeed()));
