@@ -17,8 +17,7 @@ class DailyReadManager {
 
     /**
      * Starts the refresh by worker [W] every [REFRESH_HOURS] hours, keeping a job already scheduled;
-     * only while a widget of the app is on the home screen: the receiver calls this after every
-     * broadcast, the one that tells of the last widget's removal too.
+     * only while a widget of the app is on the home screen.
      */
     inline fun <reified W : ListenableWorker> scheduleUpdateNews(context: Context) {
         if (!hasWidgets(context)) return

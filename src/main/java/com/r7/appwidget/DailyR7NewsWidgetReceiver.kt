@@ -2,6 +2,7 @@ package com.r7.appwidget
 
 import androidx.datastore.preferences.core.stringPreferencesKey
 
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 
@@ -23,8 +24,8 @@ import timber.log.Timber
 import widget.DailyNewsWidget
 
 /**
- * Receiver for the daily news widget; every broadcast it gets reschedules the news update work
- * through DailyReadManager.
+ * Receiver for the daily news widget; every broadcast it gets, except the disabled one,
+ * reschedules the news update work through DailyReadManager.
  */
 class DailyR7NewsWidgetReceiver : GlanceAppWidgetReceiver(), KoinComponent {
     override fun getKoin(): Koin {
@@ -69,9 +70,11 @@ class DailyR7NewsWidgetReceiver : GlanceAppWidgetReceiver(), KoinComponent {
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
-        // Runs after the base handling, so scheduling happens for every intent received, not only
-        // updates.
-        readManager.scheduleUpdateNews<UpdateNewsWorker>(context)
+        // Runs after the base handling, so scheduling happens for every intent received except
+        // the disabled one, not only updates.
+        if (intent.action != AppWidgetManager.ACTION_APPWIDGET_DISABLED) {
+            readManager.scheduleUpdateNews<UpdateNewsWorker>(context)
+        }
     }
 
     override fun onDisabled(context: Context) {
