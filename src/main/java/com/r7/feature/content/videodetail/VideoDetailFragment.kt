@@ -59,11 +59,11 @@ class VideoDetailFragment : BaseFragment(R.layout.fragment_video_detail) {
     private val casty: Casty? by lazy(LazyThreadSafetyMode.NONE) { (activity as? ContentActivity)?.castSession }
 
     /**
-     * Unregisters the receiver registered in onViewCreated, so each visible period keeps at most
+     * Unregisters the receiver registered in onViewCreated, so each view keeps at most
      * one registration.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroyView() {
+        super.onDestroyView()
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(castReceiver)
     }
 
@@ -111,7 +111,7 @@ class VideoDetailFragment : BaseFragment(R.layout.fragment_video_detail) {
 
         // The receiver reads the current video when a CUSTOM_ACTION broadcast arrives
         CustomActionReceiver.video = videoVo
-        // Registered on every onViewCreated and paired with the unregister in onStop.
+        // Registered on every onViewCreated and paired with the unregister in onDestroyView.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(castReceiver, IntentFilter("CUSTOM_ACTION"))
     }
 
