@@ -77,9 +77,9 @@ class TabHomeFragment : BaseFragment() {
         // Tied to the view lifecycle, so this collection stops when the view is destroyed and
         // restarts with the next view.
         viewLifecycleOwner.lifecycleScope.launch { feedController.observe(this@TabHomeFragment) }
-        // This collector uses the fragment's lifecycle scope rather than the view's, so it keeps
-        // running across view recreation until the fragment itself is destroyed.
-        lifecycleScope.launch { feedController.collectLoadState(this@TabHomeFragment) }
+        // This collector also uses the view's lifecycle scope, so it stops when the view is
+        // destroyed and restarts with the next view.
+        viewLifecycleOwner.lifecycleScope.launch { feedController.collectLoadState(this@TabHomeFragment) }
 
         homeViewModel.feed.observe(viewLifecycleOwner, FeedStateObserver(this))
         homeViewModel.headlines.observe(viewLifecycleOwner, HeadlinesObserver(this))
