@@ -96,7 +96,7 @@ class CategoryTagView @JvmOverloads constructor(
 
                 // If the drawable cannot be loaded, the background stays as it was.
                 ContextCompat.getDrawable(context, R.drawable.bg_category_tag)?.let {
-                    DrawableCompat.wrap(it).setTint(color)
+                    DrawableCompat.wrap(it.mutate()).setTint(color)
                     background = it
                 }
             }
