@@ -40,7 +40,7 @@ fun MoreSectionsContent(
     var categories by remember(session) { mutableStateOf<List<MenuCategory>?>(null) }
     var failed by remember(session) { mutableStateOf(false) }
     var attempt by remember(viewModel) { mutableStateOf(0) }
-    LaunchedEffect(sections, attempt) {
+    LaunchedEffect(sections, attempt, session) {
         failed = false
         categories = try {
             sections.categories()
