@@ -15,7 +15,7 @@ public final class MapMergeReducer implements Monoid {
     }
 
     /**
-     * Only keys of p2 reach the result; keys found only in p1 are dropped.
+     * Keys of both p1 and p2 reach the result; inner maps under a shared key are merged.
      */
     @Override
     public final Object combine(Object p1, Object p2) {
@@ -30,6 +30,11 @@ public final class MapMergeReducer implements Monoid {
                 map = MapMerger.merge(c, map);
             }
             builder.put(str, map);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) a.entrySet()) {
+            if (!b.containsKey(entry.getKey())) {
+                builder.put((String) entry.getKey(), (Map) entry.getValue());
+            }
         }
         return builder.d();
     }
