@@ -42,6 +42,9 @@ public final class DoubleImageLoadCallback implements ImageLoader.ImageListener 
     @Override
     public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
         final Bitmap leftBitmap = imageContainer.getBitmap();
+        if (leftBitmap == null) {
+            return;
+        }
         final String rightImageUrl = galleryItems[nextIndex].getPicture();
         // The right image is requested only after the left one arrives, so both bitmaps reach the
         // final callback together.
