@@ -27,6 +27,9 @@ public final class DoubleImageRightCallback implements ImageLoader.ImageListener
     @Override
     public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
         Bitmap rightBitmap = imageContainer.getBitmap();
+        if (isCache && rightBitmap == null) {
+            return;
+        }
         RemoteViews views = outer.views;
         views.setImageViewBitmap(R.id.mdm_inbox_widget_image_double_left_picture, leftBitmap);
         views.setImageViewBitmap(R.id.mdm_inbox_widget_image_double_right_picture, rightBitmap);

@@ -24,6 +24,9 @@ public final class GalleryCenterImageCallback implements ImageLoader.ImageListen
     @Override
     public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
         final Bitmap centerBitmap = imageContainer.getBitmap();
+        if (isCache && centerBitmap == null) {
+            return;
+        }
         final String imageUrl = outer.galleryItems[outer.currentIndex].getPicture();
         // The next image's bitmap is passed along as the right picture.
         RequestQueueManager.getInstance(outer.context).imageLoader.get(imageUrl, new GalleryRightImageCallback(this, centerBitmap));

@@ -47,6 +47,9 @@ public final class GalleryImageLoadCallback implements ImageLoader.ImageListener
     @Override
     public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
         final Bitmap leftBitmap = imageContainer.getBitmap();
+        if (isCache && leftBitmap == null) {
+            return;
+        }
         // Despite the local name, this URL is the next image, and it ends up on the right side.
         final String rightImageUrl = galleryItems[nextIndex].getPicture();
         RequestQueueManager.getInstance(context).imageLoader.get(rightImageUrl, new GalleryCenterImageCallback(this, leftBitmap));

@@ -25,6 +25,9 @@ public final class GalleryRightImageCallback implements ImageLoader.ImageListene
     @Override
     public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
         final Bitmap centerBitmap = imageContainer.getBitmap();
+        if (isCache && centerBitmap == null) {
+            return;
+        }
         GalleryImageLoadCallback ref = outer.outer;
         ref.views.setImageViewBitmap(R.id.mdm_inbox_widget_image_gallery_left_picture, outer.leftBitmap);
         ref.views.setImageViewBitmap(R.id.mdm_inbox_widget_image_gallery_right_picture, rightBitmap);

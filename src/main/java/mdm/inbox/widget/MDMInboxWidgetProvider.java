@@ -231,6 +231,9 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
                     @Override
                     public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
                         Bitmap img = imageContainer.getBitmap();
+                        if (isCache && img == null) {
+                            return;
+                        }
                         remoteViews.setImageViewBitmap(R.id.mdm_inbox_widget_logo, img);
                         remoteViews.setViewVisibility(R.id.mdm_inbox_widget_logo, View.VISIBLE);
 
@@ -365,6 +368,9 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
                     @Override
                     public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
                         Bitmap img = imageContainer.getBitmap();
+                        if (isCache && img == null) {
+                            return;
+                        }
                         remoteViews.setImageViewBitmap(R.id.mdm_inbox_widget_image_single_picture, img);
                         remoteViews.setTextViewText(R.id.mdm_inbox_widget_image_single_caption, galleryItems[currentIndex].getCaption());
                         remoteViews.setViewVisibility(R.id.mdm_inbox_widget_image_single, View.VISIBLE);
@@ -398,6 +404,9 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
                     @Override
                     public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
                         Bitmap img = imageContainer.getBitmap();
+                        if (isCache && img == null) {
+                            return;
+                        }
                         remoteViews.setImageViewBitmap(R.id.mdm_inbox_widget_image_coupons_picture, img);
                         remoteViews.setTextViewText(R.id.mdm_inbox_widget_image_coupons_caption, galleryItems[currentIndex].getCaption());
                         remoteViews.setViewVisibility(R.id.mdm_inbox_widget_image_coupons, View.VISIBLE);

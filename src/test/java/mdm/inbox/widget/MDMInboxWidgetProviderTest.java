@@ -133,31 +133,39 @@ public class MDMInboxWidgetProviderTest {
         return widget;
     }
 
+    /** Runs the main looper until the widget's picture shows; ImageLoader hands loaded pictures over 100 ms late. */
+    boolean pictureShown(int widget, int pictureId) throws InterruptedException {
+        java.util.function.BooleanSupplier shown = () -> ((ImageView) home.getViewFor(widget).findViewById(pictureId)).getDrawable()
+                instanceof android.graphics.drawable.BitmapDrawable picture && picture.getBitmap() != null;
+        for (int i = 0; i < 400 && !shown.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(25);
+        }
+        return shown.getAsBoolean();
+    }
+
     @Test
     public void aMessageWithOneImageShowsItInTheSingleLayoutOnceLoaded() throws Exception {
         stubs.LocalServer.start();
         store(withImages("1", "sol")); // a picture no other test asks for: Volley's ImageLoader is process-wide
         int widget = placeTall();
-        // the layout is set up at once (Volley's ImageLoader answers first without a bitmap), the picture once loaded
-        java.util.function.Supplier<android.graphics.Bitmap> picture = () -> ((android.graphics.drawable.BitmapDrawable)
-                ((ImageView) home.getViewFor(widget).findViewById(R.id.mdm_inbox_widget_image_single_picture)).getDrawable()).getBitmap();
-        for (int i = 0; i < 400 && picture.get() == null; i++) { // ImageLoader hands loaded pictures over 100 ms late
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(25);
-        }
-        assertTrue(picture.get() != null);
+        // the layout is pushed once the picture has loaded, not before (Volley's ImageLoader answers first without a bitmap)
+        assertTrue(pictureShown(widget, R.id.mdm_inbox_widget_image_single_picture));
         assertEquals(View.VISIBLE, home.getViewFor(widget).findViewById(R.id.mdm_inbox_widget_image_single).getVisibility());
         assertEquals("sol", text(widget, R.id.mdm_inbox_widget_image_single_caption));
     }
 
     @Test
     public void theGalleryNextImageMovesTheCenterImageWhichOpensItsOwnLink() throws Exception {
+        stubs.LocalServer.start();
         store(withImages("1", "praia", "serra", "rio"));
-        int widget = placeTall(); // shown at once, the pictures follow (as above)
+        int widget = placeTall(); // shown once its three pictures have loaded (as above), not before without them
+        assertEquals(View.GONE, home.getViewFor(widget).findViewById(R.id.mdm_widget_image_container).getVisibility());
+        assertTrue(pictureShown(widget, R.id.mdm_inbox_widget_image_gallery_center_picture));
         assertEquals(View.VISIBLE, home.getViewFor(widget).findViewById(R.id.mdm_inbox_widget_image_gallery).getVisibility());
         assertEquals("praia", text(widget, R.id.mdm_inbox_widget_image_gallery_center_caption));
 
-        click(widget, R.id.mdm_inbox_widget_image_gallery_next);
+        click(widget, R.id.mdm_inbox_widget_image_gallery_next); // cached now: the pictures answer at once
         assertEquals("serra", text(widget, R.id.mdm_inbox_widget_image_gallery_center_caption));
         assertEquals("Fotos 1", text(widget, R.id.mdm_inbox_widget_title));
         click(widget, R.id.mdm_inbox_widget_image_gallery_center_picture);
