@@ -3,6 +3,7 @@ package mdm.inbox.widget;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.RemoteViews;
 
@@ -46,6 +47,7 @@ public final class DoubleImageRightCallback implements ImageLoader.ImageListener
         intentOpen.putExtra("mdmWidgetId", outer.appWidgetId);
         intentOpen.putExtra("mdmWidgetItemId", outer.item.getId());
         intentOpen.putExtra("mdmWidgetImageId", outer.galleryItems[outer.currentIndex].getId());
+        intentOpen.setData(Uri.fromParts("mdmwidget", String.valueOf(outer.appWidgetId), null));
 
         // Each picture uses its own view id as the request code. Otherwise FLAG_UPDATE_CURRENT
         // would make both pictures open the same image.
@@ -57,6 +59,7 @@ public final class DoubleImageRightCallback implements ImageLoader.ImageListener
         intentOpen.putExtra("mdmWidgetId", outer.appWidgetId);
         intentOpen.putExtra("mdmWidgetItemId", outer.item.getId());
         intentOpen.putExtra("mdmWidgetImageId", outer.galleryItems[outer.nextIndex].getId());
+        intentOpen.setData(Uri.fromParts("mdmwidget", String.valueOf(outer.appWidgetId), null));
 
         PendingIntent openRightImagePendingIntent = PendingIntent.getBroadcast(outer.context, R.id.mdm_inbox_widget_image_double_right_picture, intentOpen, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         views.setOnClickPendingIntent(R.id.mdm_inbox_widget_image_double_right_picture, openRightImagePendingIntent);

@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.PersistableBundle;
 import android.view.View;
@@ -184,6 +185,7 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
             intentOpen.setAction("mdmWidgetOpenAction");
             intentOpen.putExtra("mdmWidgetId", appWidgetId);
             intentOpen.putExtra("mdmWidgetItemId", currentItem.getId());
+            intentOpen.setData(Uri.fromParts("mdmwidget", String.valueOf(appWidgetId), null));
             PendingIntent openItemPendingIntent = PendingIntent.getBroadcast(context, R.id.mdm_inbox_widget_body_container, intentOpen, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             remoteViews.setOnClickPendingIntent(R.id.mdm_inbox_widget_body_container, openItemPendingIntent);
 
@@ -194,6 +196,7 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
             intentPrevious.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
             intentPrevious.putExtra("mdmWidgetId", appWidgetId);
             intentPrevious.putExtra("mdmWidgetItemId", prevItemId);
+            intentPrevious.setData(Uri.fromParts("mdmwidget", String.valueOf(appWidgetId), null));
             PendingIntent prevPendingIntent = PendingIntent.getBroadcast(context, R.id.mdm_inbox_widget_previous, intentPrevious, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             remoteViews.setOnClickPendingIntent(R.id.mdm_inbox_widget_previous, prevPendingIntent);
 
@@ -202,6 +205,7 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
             intentNext.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
             intentNext.putExtra("mdmWidgetId", appWidgetId);
             intentNext.putExtra("mdmWidgetItemId", nextItemId);
+            intentNext.setData(Uri.fromParts("mdmwidget", String.valueOf(appWidgetId), null));
             PendingIntent nextPendingIntent = PendingIntent.getBroadcast(context, R.id.mdm_inbox_widget_next, intentNext, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             remoteViews.setOnClickPendingIntent(R.id.mdm_inbox_widget_next, nextPendingIntent);
 
@@ -341,6 +345,7 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
         intentPrevious.putExtra("mdmWidgetId", appWidgetId);
         intentPrevious.putExtra("mdmWidgetItemId", currentItem.getId());
         intentPrevious.putExtra("mdmWidgetImageId", prevId);
+        intentPrevious.setData(Uri.fromParts("mdmwidget", String.valueOf(appWidgetId), null));
 
         int nextIndex = index == galleryItems.length - 1 ? 0 : index + 1;
         String nextId = galleryItems[nextIndex].getId();
@@ -349,12 +354,14 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
         intentNext.putExtra("mdmWidgetId", appWidgetId);
         intentNext.putExtra("mdmWidgetItemId", currentItem.getId());
         intentNext.putExtra("mdmWidgetImageId", nextId);
+        intentNext.setData(Uri.fromParts("mdmwidget", String.valueOf(appWidgetId), null));
 
         Intent intentOpen = new Intent(context, MDMInboxWidgetProvider.class);
         intentOpen.setAction("mdmWidgetOpenAction");
         intentOpen.putExtra("mdmWidgetId", appWidgetId);
         intentOpen.putExtra("mdmWidgetItemId", currentItem.getId());
         intentOpen.putExtra("mdmWidgetImageId", galleryItems[index].getId());
+        intentOpen.setData(Uri.fromParts("mdmwidget", String.valueOf(appWidgetId), null));
 
         final int currentIndex = index;
         // image layout ordinals: 1 coupons, 2 single, 3 double, 4 gallery
