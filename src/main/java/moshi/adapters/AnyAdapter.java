@@ -37,8 +37,10 @@ public final class AnyAdapter extends JsonAdapter<Object> {
         if (value instanceof Double) {
             Number number = (Number) value;
             // Example: 3.0 is written as 3, while 3.5 stays 3.5. Whole values beyond the long
-            // range are clamped by the cast.
-            if (number.doubleValue() % 1 == 0.0d) {
+            // range are written as doubles.
+            if (number.doubleValue() % 1 == 0.0d
+                    && number.doubleValue() >= Long.MIN_VALUE
+                    && number.doubleValue() < Long.MAX_VALUE) {
                 writer.value((long) number.doubleValue());
                 return;
             } else {
