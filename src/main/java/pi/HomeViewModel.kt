@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.r7.domain.datasource.network.CmsService
 import com.r7.domain.model.Headline
 import com.r7.domain.model.HomeItemLayout
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -76,6 +77,8 @@ class HomeViewModel(private val service: CmsService) : ViewModel() {
                 mutableFeed.value = groups
                 mutableHeadlines.value = groups.flatMap { it.headlines }
                 mutableError.value = null
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 mutableError.value = e
             } finally {
