@@ -5,7 +5,12 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
+import androidx.compose.material.contentColorFor
+import androidx.compose.material.primarySurface
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
@@ -90,7 +95,7 @@ object l3_2 {
         content: Any, composer: Composer, changed: Int, mask: Int
     ) = runIn(composer) {
         @Suppress("UNCHECKED_CAST")
-        Scaffold(modifier ?: Modifier, topBar = topBar as? @Composable () -> Unit ?: {}, content = content.composableOf())
+        Scaffold(modifier ?: Modifier, topBar = topBar?.composableOf<@Composable () -> Unit>() ?: {}, content = content.composableOf())
     }
 }
 
@@ -102,8 +107,10 @@ object m_2 {
         actions: (@Composable RowScope.() -> Unit)?, backgroundColor: Long, contentColor: Long, elevation: Float,
         composer: Composer, changed: Int, mask: Int
     ) = runIn(composer) {
+        val background = if (mask.default(4)) MaterialTheme.colors.primarySurface else packedColor(backgroundColor)
         TopAppBar(
-            title as @Composable () -> Unit, modifier ?: Modifier, navigationIcon as? @Composable () -> Unit, actions ?: {}, packedColor(backgroundColor), packedColor(contentColor),
+            title as @Composable () -> Unit, modifier ?: Modifier, navigationIcon as? @Composable () -> Unit, actions ?: {}, background,
+            if (mask.default(5)) contentColorFor(background) else packedColor(contentColor),
             if (mask.default(6)) AppBarDefaults.TopAppBarElevation else elevation.dp
         )
     }
@@ -113,7 +120,12 @@ object b2_2 {
     /** Icon(painter, contentDescription, modifier, tint). */
     @JvmStatic
     fun a(painter: Painter, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
-        runIn(composer) { Icon(painter, description, modifier ?: Modifier, packedColor(tint)) }
+        runIn(composer) {
+            Icon(
+                painter, description, modifier ?: Modifier,
+                if (mask.default(3)) LocalContentColor.current.copy(alpha = LocalContentAlpha.current) else packedColor(tint)
+            )
+        }
 }
 
 /**
