@@ -5,6 +5,7 @@ package y
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
@@ -18,9 +19,12 @@ import androidx.compose.animation.core.tween
 fun c(durationMillis: Int, mask: Int, easing: Any?): TweenSpec<Any?> = tween(durationMillis)
 
 /** spring(dampingRatio, stiffness, visibilityThreshold); mask 7 takes every default. */
-@Suppress("UNUSED_PARAMETER")
 fun b(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> =
-    if (mask and 7 == 7) spring() else spring(dampingRatio, stiffness)
+    spring(
+        if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+        if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
+        if (mask and 4 != 0) null else visibilityThreshold
+    )
 
 /** infiniteRepeatable(animation) with the default repeat mode (Restart) and start offset. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
