@@ -2,7 +2,7 @@ package com.r7.domain.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty value, so a payload missing any key still builds a gallery;
@@ -10,14 +10,14 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 @Parcelize
 data class GalleryDto(
-    @JsonKey("subtitle") val subtitle: String = "",
-    @JsonKey("shortened_url") val shortenedUrl: String = "",
-    @JsonKey("created_at") val createdAt: String = "",
-    @JsonKey("cover_r7app") val coverRApp: String = "",
-    @JsonKey("first_published_at") val firstPublishedAt: String = "",
-    @JsonKey("canonical_section_name_t") val sectionName: String = "",
-    @JsonKey("section_color") val sectionColor: String = "",
-    @JsonKey("title") val title: String = "",
-    @JsonKey("content") val content: List<GalleryContentItem> = emptyList(),
-    @JsonKey("url") val url: String = ""
+    @SerializedName("subtitle") val subtitle: String = "",
+    @SerializedName("shortened_url") val shortenedUrl: String = "",
+    @SerializedName("created_at") val createdAt: String = "",
+    @SerializedName("cover_r7app") val coverRApp: String = "",
+    @SerializedName("first_published_at") val firstPublishedAt: String = "",
+    @SerializedName("canonical_section_name_t") val sectionName: String = "",
+    @SerializedName("section_color") val sectionColor: String = "",
+    @SerializedName("title") val title: String = "",
+    @SerializedName("content") val content: List<GalleryContentItem> = emptyList(),
+    @SerializedName("url") val url: String = ""
 ) : Parcelable

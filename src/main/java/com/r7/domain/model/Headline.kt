@@ -2,7 +2,7 @@ package com.r7.domain.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class Headline(
@@ -10,11 +10,11 @@ data class Headline(
     val title: String = "",
     val type: String? = null,
     val url: String? = null,
-    @JsonKey("cover_image") val image: String? = null,
-    @JsonKey("canonical_section_name_t") val sectionName: String = "",
-    @JsonKey("section_color") val sectionColor: String? = null,
-    @JsonKey("section_ids_mv_s") val sectionIds: List<String>? = null,
-    @JsonKey("first_published_at") val publishedDate: String? = null,
+    @SerializedName("cover_image") val image: String? = null,
+    @SerializedName("canonical_section_name_t") val sectionName: String = "",
+    @SerializedName("section_color") val sectionColor: String? = null,
+    @SerializedName("section_ids_mv_s") val sectionIds: List<String>? = null,
+    @SerializedName("first_published_at") val publishedDate: String? = null,
 
     @Transient
     val isCategoryTagHidden: Boolean = true

@@ -1,6 +1,6 @@
 package com.r7.domain.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 const val FILTER_UNIVERSAL_CRITERIA = "universal"
 
@@ -12,7 +12,7 @@ data class InterestCategory(
     val image: String = "http://img.news.example/images/2015/08/17/27tn1bqqxw_4a70udj7jc_file",
     val sections: ArrayList<InterestSection>? = null,
     val url: String,
-    @field:JsonKey("section_color")
+    @field:SerializedName("section_color")
     val sectionColor: String? = null,
     var isVisible: Boolean = false,
 )

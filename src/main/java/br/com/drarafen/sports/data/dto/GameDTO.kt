@@ -1,24 +1,24 @@
 package br.com.drarafen.sports.data.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
-import androidx.annotation.Keep as Serialized
+import com.google.gson.annotations.SerializedName
+import androidx.annotation.Keep
 
-@Serialized
+@Keep
 data class GameDTO(
-    @JsonKey("fixture_id")
+    @SerializedName("fixture_id")
     val fixtureId: Long,
-    @JsonKey("date")
+    @SerializedName("date")
     val date: String,
-    @JsonKey("status")
+    @SerializedName("status")
     val status: String,
-    @JsonKey("home_team")
+    @SerializedName("home_team")
     val homeTeam: TeamDTO,
-    @JsonKey("away_team")
+    @SerializedName("away_team")
     val awayTeam: TeamDTO,
-    @JsonKey("venue_name")
+    @SerializedName("venue_name")
     val venueName: String,
-    @JsonKey("league")
+    @SerializedName("league")
     val league: LeagueDTO,
-    @JsonKey("url_games")
+    @SerializedName("url_games")
     val urlGames: String? = null,
 )

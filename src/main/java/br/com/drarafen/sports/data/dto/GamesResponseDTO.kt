@@ -1,14 +1,14 @@
 package br.com.drarafen.sports.data.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class GamesResponseDTO(
-    @JsonKey("success")
+    @SerializedName("success")
     val success: Boolean,
-    @JsonKey("games")
+    @SerializedName("games")
     val games: List<GameDTO>,
-    @JsonKey("count")
+    @SerializedName("count")
     val count: Int,
-    @JsonKey("source")
+    @SerializedName("source")
     val source: String,
 )

@@ -1,8 +1,8 @@
 package br.com.drarafen.sports.data.dto
 
-import androidx.annotation.Keep as Serialized
+import androidx.annotation.Keep
 
-@Serialized
+@Keep
 data class LeagueDTO(
     val name: String? = null,
     val logo: String? = null,

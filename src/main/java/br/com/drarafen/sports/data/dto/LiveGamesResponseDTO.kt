@@ -1,14 +1,14 @@
 package br.com.drarafen.sports.data.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class LiveGamesResponseDTO(
-    @JsonKey("success")
+    @SerializedName("success")
     val success: Boolean,
-    @JsonKey("lastUpdated")
+    @SerializedName("lastUpdated")
     val lastUpdated: String,
-    @JsonKey("count")
+    @SerializedName("count")
     val count: Int,
-    @JsonKey("games")
+    @SerializedName("games")
     val games: List<GameDTO>,
 )

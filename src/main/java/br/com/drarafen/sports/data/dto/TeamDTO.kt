@@ -1,16 +1,16 @@
 package br.com.drarafen.sports.data.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
-import androidx.annotation.Keep as Serialized
+import com.google.gson.annotations.SerializedName
+import androidx.annotation.Keep
 
-@Serialized
+@Keep
 data class TeamDTO(
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String,
-    @JsonKey("logo")
+    @SerializedName("logo")
     val logo: String,
-    @JsonKey("country")
+    @SerializedName("country")
     val country: String,
-    @JsonKey("goals")
+    @SerializedName("goals")
     val goals: Int?,
 )

@@ -1,24 +1,24 @@
 package com.r7.domain.datasource.network.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only type and medias are required; group may be null and section fields default to null when
  * absent.
  */
 data class LayoutGroupDto(
-    @JsonKey("group")
+    @SerializedName("group")
     val group: String?,
 
-    @JsonKey("section_id")
+    @SerializedName("section_id")
     val sectionId: String? = null,
 
-    @JsonKey("section_color")
+    @SerializedName("section_color")
     val sectionColor: String? = null,
 
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String,
 
-    @JsonKey("medias")
+    @SerializedName("medias")
     val medias: List<MediaItemDto>
 )

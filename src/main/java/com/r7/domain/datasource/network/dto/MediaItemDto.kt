@@ -1,29 +1,29 @@
 package com.r7.domain.datasource.network.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * resource_id defaults to an empty string, not null, when the key is missing.
  */
 data class MediaItemDto(
-    @JsonKey("resource_id")
+    @SerializedName("resource_id")
     val id: String? = "",
 
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String,
 
-    @JsonKey("url")
+    @SerializedName("url")
     val url: String,
 
-    @JsonKey("section_name")
+    @SerializedName("section_name")
     val sectionName: String?,
 
-    @JsonKey("section_color")
+    @SerializedName("section_color")
     val sectionColor: String?,
 
-    @JsonKey("image")
+    @SerializedName("image")
     val image: String? = null,
 
-    @JsonKey("type_media")
+    @SerializedName("type_media")
     val typeMedia: String
 )

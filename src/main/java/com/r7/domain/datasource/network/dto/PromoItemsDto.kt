@@ -1,11 +1,11 @@
 package com.r7.domain.datasource.network.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Basic is nullable, so callers must handle a missing basic entry.
  */
 data class PromoItemsDto(
-    @JsonKey("basic")
+    @SerializedName("basic")
     val basic: BasicDto?
 )

@@ -1,11 +1,11 @@
 package com.r7.domain.datasource.network.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.r7.domain.model.LiveStatus
 
 class SnippetDto(
-        @JsonKey("itens")
+        @SerializedName("itens")
         val items: List<SnippetItemDto>
 ) {
     /**

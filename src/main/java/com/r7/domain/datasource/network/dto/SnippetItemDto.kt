@@ -1,20 +1,20 @@
 package com.r7.domain.datasource.network.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 import java.util.Locale
 
 data class SnippetItemDto(
-        @JsonKey("ads-ativo")
+        @SerializedName("ads-ativo")
         val adsEnabled: String,
 
-        @JsonKey("ativo")
+        @SerializedName("ativo")
         val enabled: String,
 
-        @JsonKey("logo")
+        @SerializedName("logo")
         val logoUrl: String,
 
-        @JsonKey("url")
+        @SerializedName("url")
         val videoUrl: String
 ) {
     /**
