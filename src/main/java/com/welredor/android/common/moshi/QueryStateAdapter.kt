@@ -8,7 +8,7 @@ import com.squareup.moshi.ToJson
 import engine.QueryResult
 import engine.QueryState
 import app.formula.CRDTState
-import moshiutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import serialcore.DecodeException
 import serialjson.JsonCodec
 import streams.StreamUtil
@@ -53,7 +53,7 @@ object QueryStateAdapter {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    checksum = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    checksum = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "checksum",
                         "checksum", reader
                     )
@@ -64,13 +64,13 @@ object QueryStateAdapter {
                     state = stateAdapter.fromJson(reader) ?: CRDTState.default
                 }
                 2 -> {
-                    result = mapOfStringAnyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    result = mapOfStringAnyAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "result",
                         "result", reader
                     )
                 }
                 3 -> {
-                    activations = mapOfStringSetOfStringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    activations = mapOfStringSetOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "activations",
                         "activations", reader
                     )
@@ -85,13 +85,13 @@ object QueryStateAdapter {
         }
         reader.endObject()
         if (checksum == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "checksum",
                 "checksum", reader
             )
         }
         if (result == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "result",
                 "result", reader
             )
@@ -102,7 +102,7 @@ object QueryStateAdapter {
             checksum,
             state,
             QueryResult(result["result"] as? Boolean ?: false),
-            activations ?: throw JsonErrors.missingProperty("activations", "activations", reader)
+            activations ?: throw Util.missingProperty("activations", "activations", reader)
         )
     }
 

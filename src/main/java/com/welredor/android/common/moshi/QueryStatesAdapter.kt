@@ -8,7 +8,7 @@ import com.squareup.moshi.ToJson
 import engine.QueryState
 import engine.QueryStates
 import engine.QueryStatesImpl
-import moshiutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 object QueryStatesAdapter {
     /**
@@ -20,7 +20,7 @@ object QueryStatesAdapter {
         reader: JsonReader,
         mapOfStringQueryStateAdapter: JsonAdapter<Map<String, QueryState>>
     ): QueryStates = QueryStatesImpl(
-        mapOfStringQueryStateAdapter.fromJson(reader) ?: throw JsonErrors.missingProperty(
+        mapOfStringQueryStateAdapter.fromJson(reader) ?: throw Util.missingProperty(
             "queries",
             "queries",
             reader

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 
 internal class ClmSegmentationRequestJsonAdapter(
@@ -46,7 +46,7 @@ internal class ClmSegmentationRequestJsonAdapter(
                     // absent.
                     userId =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "userId",
                                 "userId",
                                 reader
@@ -55,7 +55,7 @@ internal class ClmSegmentationRequestJsonAdapter(
 
                 1 -> userCohorts =
                     listOfIntAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "userCohorts",
                             "userCohorts",
                             reader
@@ -75,9 +75,9 @@ internal class ClmSegmentationRequestJsonAdapter(
         reader.endObject()
         return ClmSegmentationRequest(
             userId = userId
-                ?: throw JsonErrors.missingProperty("userId", "userId", reader),
+                ?: throw Util.missingProperty("userId", "userId", reader),
             userCohorts = userCohorts
-                ?: throw JsonErrors.missingProperty("userCohorts", "userCohorts", reader)
+                ?: throw Util.missingProperty("userCohorts", "userCohorts", reader)
         )
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 
 internal class ClmSegmentationResponseJsonAdapter(
@@ -40,13 +40,13 @@ internal class ClmSegmentationResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> cohorts = listOfStringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("cohorts", "cohorts", reader)
+                    ?: throw Util.unexpectedNull("cohorts", "cohorts", reader)
 
                 1 -> gam = listOfStringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("gam", "gam", reader)
+                    ?: throw Util.unexpectedNull("gam", "gam", reader)
 
                 2 -> xandrSsp = listOfStringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("xandrSsp", "xandrSsp", reader)
+                    ?: throw Util.unexpectedNull("xandrSsp", "xandrSsp", reader)
 
                 -1 -> {
                     // Unknown name, skip it.
@@ -61,11 +61,11 @@ internal class ClmSegmentationResponseJsonAdapter(
         reader.endObject()
         return ClmSegmentationResponse(
             cohorts = cohorts
-                ?: throw JsonErrors.missingProperty("cohorts", "cohorts", reader),
+                ?: throw Util.missingProperty("cohorts", "cohorts", reader),
             gam = gam
-                ?: throw JsonErrors.missingProperty("gam", "gam", reader),
+                ?: throw Util.missingProperty("gam", "gam", reader),
             xandrSsp = xandrSsp
-                ?: throw JsonErrors.missingProperty("xandrSsp", "xandrSsp", reader)
+                ?: throw Util.missingProperty("xandrSsp", "xandrSsp", reader)
         )
     }
 

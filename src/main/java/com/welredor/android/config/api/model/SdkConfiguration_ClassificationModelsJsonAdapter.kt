@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class SdkConfiguration_ClassificationModelsJsonAdapter(
     moshi: Moshi,
@@ -38,7 +38,7 @@ internal class SdkConfiguration_ClassificationModelsJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    isEnabled = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    isEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isEnabled", "is_enabled", reader
                     )
                     // Clears bit 0, e.g. -1 (0xffffffff) becomes 0xfffffffe.
@@ -46,7 +46,7 @@ internal class SdkConfiguration_ClassificationModelsJsonAdapter(
                 }
 
                 1 -> {
-                    debounceMs = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    debounceMs = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "debounceMs", "debounce_ms", reader
                     )
                     // Clears bit 1; with both fields present the mask ends at 0xfffffffc.
@@ -73,7 +73,7 @@ internal class SdkConfiguration_ClassificationModelsJsonAdapter(
             val localConstructor: Constructor<SdkConfiguration.ClassificationModels> =
                 this.constructorRef ?: SdkConfiguration.ClassificationModels::class.java.getDeclaredConstructor(
                     Boolean::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // Trailing null fills the marker parameter that selects the synthetic constructor.
             localConstructor.newInstance(

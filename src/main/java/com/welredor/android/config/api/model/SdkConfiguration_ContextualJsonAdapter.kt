@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class SdkConfiguration_ContextualJsonAdapter(
     moshi: Moshi,
@@ -35,7 +35,7 @@ internal class SdkConfiguration_ContextualJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    segmentationEnabled = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    segmentationEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "segmentationEnabled", "segmentation_enabled", reader
                     )
                     // Clears bit 0, e.g. -1 (0xffffffff) becomes 0xfffffffe.
@@ -43,7 +43,7 @@ internal class SdkConfiguration_ContextualJsonAdapter(
                 }
 
                 1 -> {
-                    enrichmentEnabled = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    enrichmentEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "enrichmentEnabled", "enrichment_enabled", reader
                     )
                     // Clears bit 1; with both fields present the mask ends at 0xfffffffc.
@@ -70,7 +70,7 @@ internal class SdkConfiguration_ContextualJsonAdapter(
             val localConstructor: Constructor<SdkConfiguration.Contextual> =
                 this.constructorRef ?: SdkConfiguration.Contextual::class.java.getDeclaredConstructor(
                     Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // Trailing null fills the marker parameter that selects the synthetic constructor.
             localConstructor.newInstance(
