@@ -3,7 +3,7 @@ package br.com.drarafen.cast
 import android.content.Intent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import br.com.drarafen.cast.ui.ExpandedControlsActivity
 import com.google.android.gms.cast.framework.IntroductoryOverlay
 import castcontrols.CastMiniController
@@ -11,17 +11,17 @@ import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import castlistener.CastSessionListener
 import castlistener.ExpandedControlsCallback
-import androidx.mediarouter.app.MediaRouteButton as CastButton
+import androidx.mediarouter.app.MediaRouteButton
 
 /**
  * Keeps castSession in step with the shared cast session manager while the activity is alive, and
  * reports each gain or loss of a session to availabilityListener.
  */
-internal class Casty(val activity: CompatActivity) {
+internal class Casty(val activity: AppCompatActivity) {
 
   var castSession: CastSession? = null
   var availabilityListener: ((Boolean) -> Unit)? = null
-  private var mediaRouteButton: CastButton? = null
+  private var mediaRouteButton: MediaRouteButton? = null
   private var expandedControls: CastMiniController? = null
 
   private var sessionListener: CastSessionListener<CastSession>? = null

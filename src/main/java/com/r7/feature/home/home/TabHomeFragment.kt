@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.activityViewModel as sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TabHomeFragment : BaseFragment() {
@@ -47,7 +47,7 @@ class TabHomeFragment : BaseFragment() {
     private val feedController = FeedController()
     private val homeViewModel by viewModel<HomeViewModel>()
     // Shared with the hosting activity
-    private val sectionViewModel by sharedViewModel<SectionViewModel>()
+    private val sectionViewModel by activityViewModel<SectionViewModel>()
     private val homeTracker by inject<HeadlineTracker>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
