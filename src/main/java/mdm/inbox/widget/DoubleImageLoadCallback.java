@@ -40,7 +40,7 @@ public final class DoubleImageLoadCallback implements ImageLoader.ImageListener 
     }
 
     @Override
-    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
+    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isImmediate) {
         final Bitmap leftBitmap = imageContainer.getBitmap();
         if (leftBitmap == null) {
             return;
@@ -52,7 +52,7 @@ public final class DoubleImageLoadCallback implements ImageLoader.ImageListener 
     }
 
     @Override
-    public void onErrorResponse(VolleyError vu) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -26,9 +26,9 @@ public final class DoubleImageRightCallback implements ImageLoader.ImageListener
     }
 
     @Override
-    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
+    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isImmediate) {
         Bitmap rightBitmap = imageContainer.getBitmap();
-        if (isCache && rightBitmap == null) {
+        if (isImmediate && rightBitmap == null) {
             return;
         }
         RemoteViews views = outer.views;
@@ -68,7 +68,7 @@ public final class DoubleImageRightCallback implements ImageLoader.ImageListener
     }
 
     @Override
-    public void onErrorResponse(VolleyError vu) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

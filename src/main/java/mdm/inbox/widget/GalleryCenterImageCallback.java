@@ -22,9 +22,9 @@ public final class GalleryCenterImageCallback implements ImageLoader.ImageListen
     }
 
     @Override
-    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
+    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isImmediate) {
         final Bitmap centerBitmap = imageContainer.getBitmap();
-        if (isCache && centerBitmap == null) {
+        if (isImmediate && centerBitmap == null) {
             return;
         }
         final String imageUrl = outer.galleryItems[outer.currentIndex].getPicture();
@@ -33,7 +33,7 @@ public final class GalleryCenterImageCallback implements ImageLoader.ImageListen
     }
 
     @Override
-    public void onErrorResponse(VolleyError vu) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

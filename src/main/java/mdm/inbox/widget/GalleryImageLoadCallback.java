@@ -45,9 +45,9 @@ public final class GalleryImageLoadCallback implements ImageLoader.ImageListener
 
 
     @Override
-    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
+    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isImmediate) {
         final Bitmap leftBitmap = imageContainer.getBitmap();
-        if (isCache && leftBitmap == null) {
+        if (isImmediate && leftBitmap == null) {
             return;
         }
         // Despite the local name, this URL is the next image, and it ends up on the right side.
@@ -56,7 +56,7 @@ public final class GalleryImageLoadCallback implements ImageLoader.ImageListener
     }
 
     @Override
-    public void onErrorResponse(VolleyError vu) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

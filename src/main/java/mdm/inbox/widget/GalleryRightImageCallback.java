@@ -23,9 +23,9 @@ public final class GalleryRightImageCallback implements ImageLoader.ImageListene
     }
 
     @Override
-    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
+    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isImmediate) {
         final Bitmap centerBitmap = imageContainer.getBitmap();
-        if (isCache && centerBitmap == null) {
+        if (isImmediate && centerBitmap == null) {
             return;
         }
         GalleryImageLoadCallback ref = outer.outer;
@@ -52,7 +52,7 @@ public final class GalleryRightImageCallback implements ImageLoader.ImageListene
     }
 
     @Override
-    public void onErrorResponse(VolleyError vu) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -233,9 +233,9 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
                 // does nothing, so a failed logo load leaves the widget unchanged.
                 RequestQueueManager.getInstance(context).imageLoader.get(logoImageUrl, new ImageLoader.ImageListener() {
                     @Override
-                    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
+                    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isImmediate) {
                         Bitmap img = imageContainer.getBitmap();
-                        if (isCache && img == null) {
+                        if (isImmediate && img == null) {
                             return;
                         }
                         remoteViews.setImageViewBitmap(R.id.mdm_inbox_widget_logo, img);
@@ -250,7 +250,7 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
                     }
 
                     @Override
-                    public void onErrorResponse(VolleyError vu) {
+                    public void onErrorResponse(VolleyError error) {
 
                     }
                 });
@@ -373,9 +373,9 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
                 // the widget unchanged.
                 RequestQueueManager.getInstance(context).imageLoader.get(imageUrl, new ImageLoader.ImageListener() {
                     @Override
-                    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
+                    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isImmediate) {
                         Bitmap img = imageContainer.getBitmap();
-                        if (isCache && img == null) {
+                        if (isImmediate && img == null) {
                             return;
                         }
                         remoteViews.setImageViewBitmap(R.id.mdm_inbox_widget_image_single_picture, img);
@@ -387,7 +387,7 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
                     }
 
                     @Override
-                    public void onErrorResponse(VolleyError vu) {
+                    public void onErrorResponse(VolleyError error) {
 
                     }
                 });
@@ -409,9 +409,9 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
                 final Intent intentOpenCp = intentOpen;
                 final ImageLoader.ImageListener couponsLoadCallback = new ImageLoader.ImageListener() {
                     @Override
-                    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isCache) {
+                    public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isImmediate) {
                         Bitmap img = imageContainer.getBitmap();
-                        if (isCache && img == null) {
+                        if (isImmediate && img == null) {
                             return;
                         }
                         remoteViews.setImageViewBitmap(R.id.mdm_inbox_widget_image_coupons_picture, img);
@@ -438,7 +438,7 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
                     }
 
                     @Override
-                    public void onErrorResponse(VolleyError vu) {
+                    public void onErrorResponse(VolleyError error) {
                     }
                 };
                 RequestQueueManager.getInstance(context).imageLoader.get(imgUrl, couponsLoadCallback);
