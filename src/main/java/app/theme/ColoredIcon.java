@@ -38,7 +38,6 @@ public final class ColoredIcon {
             // a skipped default pass the given value stands.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
-                int skippedDefault = defaults & 1;
             } else if ((defaults & 1) != 0) {
                 darkTheme = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             }

@@ -1,8 +1,6 @@
 package app.theme;
 
 import androidx.compose.material.Colors;
-import androidx.compose.material.ColorsKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import static androidx.compose.ui.graphics.ColorKt.Color;
 
@@ -18,7 +16,6 @@ public final class ThemeColors {
         long darkGrey = Color(4283058762L);
         long purple = Color(4281794739L);
         long contentColor = t1.ShimsKt.white();
-        ProvidableCompositionLocal<Colors> localScheme = ColorsKt.getLocalColors();
         long background = Color(4279374354L);
         long surface = Color(4279374354L);
         long error = Color(4291782265L);

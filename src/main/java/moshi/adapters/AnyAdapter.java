@@ -1,6 +1,5 @@
 package moshi.adapters;
 
-import kotlin.Unit;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonWriter;
@@ -52,7 +51,6 @@ public final class AnyAdapter extends JsonAdapter<Object> {
 
 
         delegate.toJson(writer, value);
-        Unit unit = Unit.INSTANCE;
 
 
     }

@@ -19,7 +19,6 @@ import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.SnackbarHostState;
@@ -317,7 +316,6 @@ public final class ScheduleScreens {
             ColorScheme colorScheme;
             if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
                 // Dark scheme built from the dark color tokens
-                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                 long primary = ColorDarkTokens.Primary;
                 long onPrimary = ColorDarkTokens.OnPrimary;
                 long primaryContainer = ColorDarkTokens.PrimaryContainer;

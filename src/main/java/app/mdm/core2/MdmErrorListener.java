@@ -61,6 +61,5 @@ public final class MdmErrorListener implements Response.ErrorListener {
         } catch (Throwable callbackError) {
             ErrorLogger.log("mdm-core", callbackError, 6);
         }
-        Boolean oldBusy = UserRegistry.busy;
     }
 }

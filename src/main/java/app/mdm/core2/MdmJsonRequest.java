@@ -7,7 +7,6 @@ import java.io.UnsupportedEncodingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.mdm.core.UserRegistry;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
@@ -37,7 +36,6 @@ public class MdmJsonRequest extends JsonRequest<JSONObject> {
             // The charset comes from the response headers.
             String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
             JSONObject jsonArray = new JSONObject();
-            Boolean holderValue = UserRegistry.busy;
 
             // An empty body parses to an empty JSONObject rather than failing.
             if (!jsonString.isEmpty()) {

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Build;
 
@@ -96,7 +95,6 @@ public final class NotificationImageRequest extends Request<byte[]> {
 
                 Person.Builder person = new Person.Builder();
                 person.setName(message.title);
-                PorterDuff.Mode TINT_MODE = PorterDuff.Mode.SRC_IN;
                 Bitmap BMP = result.bitmap;
                 BMP.getClass();
                 IconCompat icon = IconCompat.createWithBitmap(BMP);

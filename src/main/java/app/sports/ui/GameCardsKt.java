@@ -47,7 +47,6 @@ import t1.z1_2;
 
 import theme.Colors2;
 
-import v0.i1_2;
 import v0.s3_2;
 import v0.t4_2;
 import v0.u_2;
@@ -58,7 +57,6 @@ import v0.z4_2;
 
 import x.x1_2;
 
-import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.TweenSpec;
 import y.t0_2;
 
@@ -395,7 +393,6 @@ public final class GameCardsKt {
             // Pulsing alpha between 0.4 and 1.0
             InfiniteTransition infiniteTransition = t0_2.c(0, startRestartGroup);
             TweenSpec tween = y.o_2.c(800, 6, null);
-            RepeatMode repeatMode = RepeatMode.Restart;
             State alphaState = t0_2.a(infiniteTransition, 0.4F, 1.0F, y.o_2.a(tween, 4), startRestartGroup,
                     29112, 0);
             Shape shape = m0.f_2.a(8);
@@ -536,7 +533,6 @@ public final class GameCardsKt {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             q4_2.c(composed, setModifier, startRestartGroup);
             Modifier rowModifier = b1_2.e(q1_2.a, 0.0F, cornerRadius, 1);
-            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(f0.f_2.g(6), Alignment.Companion.getCenterVertically(), startRestartGroup,
                     54);
             int rowKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -620,7 +616,6 @@ public final class GameCardsKt {
                 // the constant w0_2.c.
                 if (s0_2.l(startRestartGroup)) {
                     startRestartGroup.startReplaceGroup(939260339);
-                    float strokeWidth = i1_2.a;
                     indicatorColor = ((u_2) startRestartGroup.consume(v_2.a)).a;
                     startRestartGroup.endReplaceGroup();
                 } else {

@@ -2,7 +2,6 @@ package mdm.inbox.widget;
 
 import logging.ErrorLogger;
 
-import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -284,8 +283,6 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
         try {
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.SECOND, 60);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), (int) calendar.getTimeInMillis(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-            AlarmManager alarmManager = (AlarmManager) context.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
             ComponentName serviceComponent = new ComponentName(context, WidgetUpdateJobService.class);
             // This is roughly 60000 ms, less the time spent since the calendar was read.
             long delay = calendar.getTimeInMillis() - new java.util.Date().getTime();

@@ -11,7 +11,6 @@ import android.widget.Spinner;
 
 import com.r7.r7.R;
 
-import app.inbox.TabsHolder;
 
 import e9.StateSelectionListener;
 
@@ -58,7 +57,6 @@ public class MDMInboxLocationActivity extends AppCompatActivity {
                 catch (Exception ignored) { }
             }
         }
-        TabsHolder.InboxTab[] inboxTabs = TabsHolder.tabs;
         findViewById(R.id.next).setBackgroundColor(Color.parseColor("#3C3F42"));
         // "Continue without location" clears every location field but still marks the location as
         // set, so onBackPressed does not save a second time.

@@ -31,7 +31,6 @@ import com.r7.r7.R;
 import app.inbox.NotificationDeleteTask;
 import app.inbox.NotificationInbox;
 import app.inbox.PushManager;
-import app.inbox.TabsHolder;
 import app.inbox.NotificationStatusTask;
 import app.inbox.NotificationShareTask;
 
@@ -78,7 +77,6 @@ public class MDMOldInboxActivity extends AppCompatActivity implements ActionMode
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        TabsHolder.InboxTab[] inboxTabs = TabsHolder.tabs;
         window.setStatusBarColor(Color.parseColor("#3C3F42"));
         Toolbar toolbar = findViewById(R.id.inbox_toolbar);
         setSupportActionBar(toolbar);
