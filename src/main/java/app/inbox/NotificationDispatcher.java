@@ -41,12 +41,12 @@ public final class NotificationDispatcher implements CompletionCallback {
                 if (message.hasChannel(InAppMessage.Channel.INBOX)) {
                     // Starts empty so a missing inbox text, caught below, means the message is not
                     // added to the inbox.
-                    String appInstallData = "";
+                    String inboxText = "";
                     try {
-                        appInstallData = message.content.inbox.text;
+                        inboxText = message.content.inbox.text;
                     } catch (Exception ignored) {
                     }
-                    if (!appInstallData.isEmpty()) {
+                    if (!inboxText.isEmpty()) {
                         InboxItem.NotificationStatus status = InboxItem.NotificationStatus.RECEIVED;
                         Boolean unread = Boolean.TRUE;
                         InboxItem[] items = NotificationInbox.loadNotifications(context);

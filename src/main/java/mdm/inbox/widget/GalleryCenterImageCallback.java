@@ -23,13 +23,13 @@ public final class GalleryCenterImageCallback implements ImageLoader.ImageListen
 
     @Override
     public void onResponse(ImageLoader.ImageContainer imageContainer, boolean isImmediate) {
-        final Bitmap centerBitmap = imageContainer.getBitmap();
-        if (isImmediate && centerBitmap == null) {
+        final Bitmap rightBitmap = imageContainer.getBitmap();
+        if (isImmediate && rightBitmap == null) {
             return;
         }
         final String imageUrl = outer.galleryItems[outer.currentIndex].getPicture();
         // The next image's bitmap is passed along as the right picture.
-        RequestQueueManager.getInstance(outer.context).imageLoader.get(imageUrl, new GalleryRightImageCallback(this, centerBitmap));
+        RequestQueueManager.getInstance(outer.context).imageLoader.get(imageUrl, new GalleryRightImageCallback(this, rightBitmap));
     }
 
     @Override
