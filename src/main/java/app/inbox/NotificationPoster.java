@@ -66,11 +66,11 @@ public final class NotificationPoster extends Thread {
             intent.putExtra("data_intent_key", this.message);
             // The flags are FLAG_IMMUTABLE plus FLAG_UPDATE_CURRENT. Time in ms is used as request
             // code so pending intents stay distinct; the int cast may wrap.
-            pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intent, 201326592);
+            pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             intent = new Intent(context, MDMNotificationReceiver.class);
             intent.putExtra("data_intent_key", this.message);
-            pendingIntent = PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), intent, 201326592);
+            pendingIntent = PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         builder.setContentIntent(pendingIntent);

@@ -42,7 +42,7 @@ public final class GalleryItemClickListener2 implements View.OnClickListener {
         builder.enableUrlBarHiding();
 
         androidx.browser.customtabs.CustomTabsIntent customTabs = builder.build();
-        customTabs.intent.setFlags(268435456);
+        customTabs.intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         customTabs.launchUrl(context, Uri.parse(ctx));
     }
 }

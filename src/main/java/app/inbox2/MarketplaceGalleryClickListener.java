@@ -43,7 +43,7 @@ public final class MarketplaceGalleryClickListener implements View.OnClickListen
         builder.enableUrlBarHiding();
 
         androidx.browser.customtabs.CustomTabsIntent customTabs = builder.build();
-        customTabs.intent.setFlags(268435456);
+        customTabs.intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         customTabs.launchUrl(context, Uri.parse(ctx));
     }
 }
