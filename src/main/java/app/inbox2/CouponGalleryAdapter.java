@@ -82,6 +82,6 @@ public final class CouponGalleryAdapter extends RecyclerView.Adapter {
         // New listeners are created on each bind. Both reach the parent coupon through this
         // adapter's callback fields.
         itemView.setOnLongClickListener(new GalleryItemLongClickListener(adapter));
-        itemView.setOnClickListener(new GalleryItemClickListener2(adapter, holder));
+        itemView.setOnClickListener(new CouponGalleryClickListener(adapter, holder));
     }
 }

@@ -21,7 +21,7 @@ public final class MarketplaceGalleryClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        String ctx;
+        String url;
         MarketplaceGalleryAdapter adapter = this.adapter;
         Context context = adapter.context;
 
@@ -32,18 +32,18 @@ public final class MarketplaceGalleryClickListener implements View.OnClickListen
             MarketplaceInboxAdapter.markMarketplaceRead(args.adapter, args.item, args.holder.getAdapterPosition());
 
         int position = this.holder.getAdapterPosition();
-        ctx = adapter.items[position].getUrl();
+        url = adapter.items[position].getUrl();
 
         // The redirect is resolved before the adid is appended, so the adid is added to the final
         // link.
-        ctx = PushManager.resolveRedirect(ctx);
-        ctx = PushManager.appendAdid(context.getApplicationContext(), ctx);
+        url = PushManager.resolveRedirect(url);
+        url = PushManager.appendAdid(context.getApplicationContext(), url);
         androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
 
         builder.enableUrlBarHiding();
 
         androidx.browser.customtabs.CustomTabsIntent customTabs = builder.build();
         customTabs.intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-        customTabs.launchUrl(context, Uri.parse(ctx));
+        customTabs.launchUrl(context, Uri.parse(url));
     }
 }

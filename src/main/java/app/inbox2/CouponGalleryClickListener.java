@@ -10,18 +10,18 @@ import app.inbox.PushManager;
  * Tap on a coupon gallery tile. It marks the parent coupon read, then opens the tile's link after
  * passing it through the PushManager redirect and adid steps.
  */
-public final class GalleryItemClickListener2 implements View.OnClickListener {
+public final class CouponGalleryClickListener implements View.OnClickListener {
     public final CouponGalleryAdapter adapter;
     public final CouponGalleryAdapter.CouponGalleryViewHolder holder;
 
-    public GalleryItemClickListener2(CouponGalleryAdapter adapter, CouponGalleryAdapter.CouponGalleryViewHolder holder) {
+    public CouponGalleryClickListener(CouponGalleryAdapter adapter, CouponGalleryAdapter.CouponGalleryViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        String ctx;
+        String url;
         CouponGalleryAdapter adapter = this.adapter;
         Context context = adapter.context;
 
@@ -31,18 +31,18 @@ public final class GalleryItemClickListener2 implements View.OnClickListener {
         if (maybe != null) CouponInboxAdapter.markCouponRead(maybe.adapter, maybe.item, maybe.holder.getAdapterPosition());
 
         int position = this.holder.getAdapterPosition();
-        ctx = adapter.items[position].getUrl();
+        url = adapter.items[position].getUrl();
 
         // The order matters: the redirect is resolved first, and then the adid is appended to the
         // resolved link.
-        ctx = PushManager.resolveRedirect(ctx);
-        ctx = PushManager.appendAdid(context.getApplicationContext(), ctx);
+        url = PushManager.resolveRedirect(url);
+        url = PushManager.appendAdid(context.getApplicationContext(), url);
         androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
 
         builder.enableUrlBarHiding();
 
         androidx.browser.customtabs.CustomTabsIntent customTabs = builder.build();
         customTabs.intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-        customTabs.launchUrl(context, Uri.parse(ctx));
+        customTabs.launchUrl(context, Uri.parse(url));
     }
 }
