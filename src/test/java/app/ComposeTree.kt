@@ -52,7 +52,9 @@ fun drawWindow(v: View) = v.draw(Canvas(Bitmap.createBitmap(v.width, v.height, B
  * Compose's main dispatcher (AndroidUiDispatcher.Main) is one per sandbox and outlives each test,
  * while Robolectric drops the main looper's messages between tests: a dispatch posted as an earlier
  * test ended (a tab's page arriving from a background thread) leaves it waiting for a callback that
- * never runs, and nothing recomposes after. Posts that callback again when none is queued.
+ * never runs, and nothing recomposes after; so does a frame callback dropped with the
+ * choreographer's queue. Posts that callback again when none is queued, and asks for the frame
+ * again (a second frame callback finds nothing left to run).
  */
 fun rearmComposeDispatcher() {
     val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
@@ -60,4 +62,5 @@ fun rearmComposeDispatcher() {
     val handler = field("handler") as android.os.Handler
     val callback = field("dispatchCallback") as Runnable
     if (field("scheduledTrampolineDispatch") == true && !handler.hasCallbacks(callback)) handler.post(callback)
+    if (field("scheduledFrameDispatch") == true) (field("choreographer") as android.view.Choreographer).postFrameCallback(callback as android.view.Choreographer.FrameCallback)
 }
