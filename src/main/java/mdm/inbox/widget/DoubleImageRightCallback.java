@@ -3,7 +3,6 @@ package mdm.inbox.widget;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.RemoteViews;
 
@@ -47,7 +46,7 @@ public final class DoubleImageRightCallback implements ImageLoader.ImageListener
         intentOpen.putExtra("mdmWidgetId", outer.appWidgetId);
         intentOpen.putExtra("mdmWidgetItemId", outer.item.getId());
         intentOpen.putExtra("mdmWidgetImageId", outer.galleryItems[outer.currentIndex].getId());
-        intentOpen.setData(Uri.fromParts("mdmwidget", String.valueOf(outer.appWidgetId), null));
+        intentOpen.setData(MDMInboxWidgetProvider.widgetData(outer.appWidgetId));
 
         // Each picture uses its own view id as the request code. Otherwise FLAG_UPDATE_CURRENT
         // would make both pictures open the same image.
@@ -59,7 +58,7 @@ public final class DoubleImageRightCallback implements ImageLoader.ImageListener
         intentOpen.putExtra("mdmWidgetId", outer.appWidgetId);
         intentOpen.putExtra("mdmWidgetItemId", outer.item.getId());
         intentOpen.putExtra("mdmWidgetImageId", outer.galleryItems[outer.nextIndex].getId());
-        intentOpen.setData(Uri.fromParts("mdmwidget", String.valueOf(outer.appWidgetId), null));
+        intentOpen.setData(MDMInboxWidgetProvider.widgetData(outer.appWidgetId));
 
         PendingIntent openRightImagePendingIntent = PendingIntent.getBroadcast(outer.context, R.id.mdm_inbox_widget_image_double_right_picture, intentOpen, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         views.setOnClickPendingIntent(R.id.mdm_inbox_widget_image_double_right_picture, openRightImagePendingIntent);

@@ -184,7 +184,7 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
             intentOpen.setAction("mdmWidgetOpenAction");
             intentOpen.putExtra("mdmWidgetId", appWidgetId);
             intentOpen.putExtra("mdmWidgetItemId", currentItem.getId());
-            intentOpen.setData(Uri.fromParts("mdmwidget", String.valueOf(appWidgetId), null));
+            intentOpen.setData(widgetData(appWidgetId));
             PendingIntent openItemPendingIntent = PendingIntent.getBroadcast(context, R.id.mdm_inbox_widget_body_container, intentOpen, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             remoteViews.setOnClickPendingIntent(R.id.mdm_inbox_widget_body_container, openItemPendingIntent);
 
@@ -195,7 +195,7 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
             intentPrevious.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
             intentPrevious.putExtra("mdmWidgetId", appWidgetId);
             intentPrevious.putExtra("mdmWidgetItemId", prevItemId);
-            intentPrevious.setData(Uri.fromParts("mdmwidget", String.valueOf(appWidgetId), null));
+            intentPrevious.setData(widgetData(appWidgetId));
             PendingIntent prevPendingIntent = PendingIntent.getBroadcast(context, R.id.mdm_inbox_widget_previous, intentPrevious, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             remoteViews.setOnClickPendingIntent(R.id.mdm_inbox_widget_previous, prevPendingIntent);
 
@@ -204,7 +204,7 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
             intentNext.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
             intentNext.putExtra("mdmWidgetId", appWidgetId);
             intentNext.putExtra("mdmWidgetItemId", nextItemId);
-            intentNext.setData(Uri.fromParts("mdmwidget", String.valueOf(appWidgetId), null));
+            intentNext.setData(widgetData(appWidgetId));
             PendingIntent nextPendingIntent = PendingIntent.getBroadcast(context, R.id.mdm_inbox_widget_next, intentNext, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             remoteViews.setOnClickPendingIntent(R.id.mdm_inbox_widget_next, nextPendingIntent);
 
@@ -306,6 +306,14 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
     }
 
     /**
+     * The data of an intent that carries one widget's item: per widget, so that two placed widgets'
+     * pending intents (same request code, same action) stay apart.
+     */
+    static Uri widgetData(int appWidgetId) {
+        return Uri.fromParts("mdmwidget", String.valueOf(appWidgetId), null);
+    }
+
+    /**
      * Shows the image block for the item's layout. Callers ensure the item has at least one image,
      * which the index arithmetic below requires.
      */
@@ -342,7 +350,7 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
         intentPrevious.putExtra("mdmWidgetId", appWidgetId);
         intentPrevious.putExtra("mdmWidgetItemId", currentItem.getId());
         intentPrevious.putExtra("mdmWidgetImageId", prevId);
-        intentPrevious.setData(Uri.fromParts("mdmwidget", String.valueOf(appWidgetId), null));
+        intentPrevious.setData(widgetData(appWidgetId));
 
         int nextIndex = index == galleryItems.length - 1 ? 0 : index + 1;
         String nextId = galleryItems[nextIndex].getId();
@@ -351,14 +359,14 @@ public final class MDMInboxWidgetProvider extends AppWidgetProvider {
         intentNext.putExtra("mdmWidgetId", appWidgetId);
         intentNext.putExtra("mdmWidgetItemId", currentItem.getId());
         intentNext.putExtra("mdmWidgetImageId", nextId);
-        intentNext.setData(Uri.fromParts("mdmwidget", String.valueOf(appWidgetId), null));
+        intentNext.setData(widgetData(appWidgetId));
 
         Intent intentOpen = new Intent(context, MDMInboxWidgetProvider.class);
         intentOpen.setAction("mdmWidgetOpenAction");
         intentOpen.putExtra("mdmWidgetId", appWidgetId);
         intentOpen.putExtra("mdmWidgetItemId", currentItem.getId());
         intentOpen.putExtra("mdmWidgetImageId", galleryItems[index].getId());
-        intentOpen.setData(Uri.fromParts("mdmwidget", String.valueOf(appWidgetId), null));
+        intentOpen.setData(widgetData(appWidgetId));
 
         final int currentIndex = index;
         // image layout ordinals: 1 coupons, 2 single, 3 double, 4 gallery
