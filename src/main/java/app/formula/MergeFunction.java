@@ -10,9 +10,9 @@ public final class MergeFunction extends qo.m_2 implements po.p_2 {
     public final List<? extends Operation> primitives;
 
     public MergeFunction(OperationMerger operationMerger, List<? extends Operation> list) {
+        super(2);
         this.merger = operationMerger;
         this.primitives = list;
-        super(2);
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class NumberGroupMerger extends qo.m_2 implements po.p_2 {
     public final OperationMerger merger;
 
     public NumberGroupMerger(OperationMerger merger, List list) {
+        super(2);
         this.primitives = list;
         this.merger = merger;
-        super(2);
     }
 
     @Override

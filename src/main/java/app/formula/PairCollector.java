@@ -10,8 +10,8 @@ public final class PairCollector extends qo.m_2 implements po.p_2 {
     public final ArrayList<ao.q_2<Object, Object>> pairs;
 
     public PairCollector(ArrayList<ao.q_2<Object, Object>> arrayList) {
-        this.pairs = arrayList;
         super(2);
+        this.pairs = arrayList;
     }
 
     @Override

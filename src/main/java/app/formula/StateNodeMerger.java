@@ -14,9 +14,9 @@ public final class StateNodeMerger extends qo.m_2 implements po.p_2 {
     public final List<? extends Operation> inherited;
 
     public StateNodeMerger(OperationMerger operationMerger, List<? extends Operation> list) {
+        super(2);
         this.merger = operationMerger;
         this.inherited = list;
-        super(2);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class WithCommands extends qo.m_2 implements l_2 {
     public final List<? extends Operation> primitives;
 
     public WithCommands(ArrayList primitives) {
-        this.primitives = primitives;
         super(1);
+        this.primitives = primitives;
     }
 
     @Override
