@@ -21,7 +21,7 @@ public final class ListSection implements po.p_2 {
         y0.q_2 composer = (y0.q_2) o;
         // The constant force bit means a restart always recomposes the list.
         int flags = kf.c_2.g(1);
-        MenuScreensKt.itemList(this.items, this.callback, composer, flags);
+        MenuScreensKt.CategoryFilter(this.items, this.callback, composer, flags);
         return h0_2.a;
     }
 }

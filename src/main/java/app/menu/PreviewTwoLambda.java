@@ -23,7 +23,7 @@ public final class PreviewTwoLambda implements po.p_2 {
         Integer changed = (Integer) o1;
         switch (kind) {
             case 0:
-                MenuScreensKt.enabledStatusIcon(kf.c_2.g(1), composer);
+                MenuScreensKt.NotificationSettingsHeader(kf.c_2.g(1), composer);
                 return h0_2.a;
             default:
                 int flags = changed;

@@ -211,7 +211,7 @@ public final class PushPermissionScreensKt {
                 composerImpl.L(-1344552911);
                 // The flag 6 is passed unchanged, so the item section does not get this function's
                 // dirty bits.
-                MenuScreensKt.itemSection(enabled, ((Resource.Success) state).data, new ItemActionsHandler(pushViewModel), composerImpl, 6);
+                MenuScreensKt.CategoryChips(enabled, ((Resource.Success) state).data, new ItemActionsHandler(pushViewModel), composerImpl, 6);
                 composerImpl.U(false);
             } else {
                 // Any other Resource subtype opens and closes a group to keep the structure

@@ -56,14 +56,14 @@ public final class StatusContent implements po.p_2 {
             // Each branch uses its own group key so that switching enabled swaps the icon cleanly.
             if (this.enabled) {
                 composer.L(1955110183);
-                MenuScreensKt.enabledStatusIcon(0, composer);
+                MenuScreensKt.NotificationSettingsHeader(0, composer);
                 composer.E();
             } else {
                 composer.L(1955175841);
-                MenuScreensKt.disabledStatusIcon(0, composer);
+                MenuScreensKt.PushOptions(0, composer);
                 composer.E();
             }
-            MenuScreensKt.itemList(this.items, this.callback, composer, 0);
+            MenuScreensKt.CategoryFilter(this.items, this.callback, composer, 0);
             // Closes the column node that t() opened.
             composer.J();
         }

@@ -25,7 +25,7 @@ public final class StatusSection implements po.p_2 {
         y0.q_2 composer = (y0.q_2) o;
         // Sets the force bit 1 on the stored flags so the restarted call cannot skip.
         int flags = kf.c_2.g(this.changed | 1);
-        MenuScreensKt.itemSection(this.enabled, this.items, this.callback, composer, flags);
+        MenuScreensKt.CategoryChips(this.enabled, this.items, this.callback, composer, flags);
         return h0_2.a;
     }
 }
