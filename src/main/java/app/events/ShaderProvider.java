@@ -30,7 +30,7 @@ public final class ShaderProvider implements po.a_2 {
                 }
                 t1.u1_2 brush = span.a;
                 long size = ((s1.f_2) sizeState.getValue()).a;
-                return brush.m0();
+                return brush.m0(size);
         }
     }
 }
