@@ -11,9 +11,12 @@ public abstract class Rollout {
     */
    public static final int DEFAULT;
 
+   /** The encoders registered below, kept for later encoding. */
+   public static final EncoderRegistry ENCODERS = new EncoderRegistry();
+
    static {
       DEFAULT = 0;
-      EncoderRegistry registry = new EncoderRegistry();
+      EncoderRegistry registry = ENCODERS;
       Class<Rollout> rolloutClass = Rollout.class;
       RolloutEncoder encoder = RolloutEncoder.INSTANCE;
       // Both the abstract type and its concrete subclass are mapped, so lookups by either runtime
