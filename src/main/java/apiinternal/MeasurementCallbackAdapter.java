@@ -4,9 +4,9 @@ import com.google.android.gms.internal.measurement.f0_2;
 import com.google.android.gms.internal.measurement.p_2;
 import com.google.android.gms.internal.measurement.x3_2;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Serves two roles depending on the constructor; the fields change meaning with it.

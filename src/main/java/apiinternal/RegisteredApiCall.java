@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 
 import common.Feature;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Call tied to a registration, completing a task and carrying an unregisterer.
@@ -50,7 +50,7 @@ public final class RegisteredApiCall extends FeatureRequirement {
         // The completion source is tracked by the registry, and the listener added next runs once
         // the task completes.
         pendingResultRegistry.pendingListeners.put(this.completionSource, Boolean.valueOf(z10));
-        this.completionSource.task.addOnCompleteListener(new MeasurementCallbackAdapter(pendingResultRegistry, this.completionSource));
+        this.completionSource.getTask().addOnCompleteListener(new MeasurementCallbackAdapter(pendingResultRegistry, this.completionSource));
     }
 
     @Override
