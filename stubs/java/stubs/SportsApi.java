@@ -109,10 +109,10 @@ final class SportsApi {
         return null;
     }
 
-    /** A form post: subscribe takes fixture_id and token, unsubscribe gameId and token. */
+    /** A form post: subscribe and unsubscribe take fixture_id and token. */
     private static void subscription(HttpExchange e, boolean subscribe) throws IOException {
         Map<String, List<String>> form = LocalServer.params(LocalServer.body(e));
-        String id = LocalServer.param(form, subscribe ? "fixture_id" : "gameId", "");
+        String id = LocalServer.param(form, "fixture_id", "");
         String token = LocalServer.param(form, "token", "");
         if (id.isEmpty() || token.isEmpty()) {
             LocalServer.reply(e, 400, message(false, "Parâmetros obrigatórios ausentes"));

@@ -15,7 +15,7 @@ interface SubscriptionApiService {
     @FormUrlEncoded
     @POST("api/unsubscribe")
     suspend fun unsubscribeFromGame(
-        @Field("gameId") gameId: String,
+        @Field("fixture_id") gameId: String,
         @Field("token") token: String,
     ): SubscriptionResponse
 }
