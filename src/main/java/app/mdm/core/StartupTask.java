@@ -50,11 +50,11 @@ public final class StartupTask extends Thread {
             if (claimed) {
 
                 String token = IdResolver.resolve(context, lastToken);
-                // When the resolved token equals the previous one, the queue and the flag are
-                // reset before register runs.
-                if (TextUtils.equals(token, lastToken)) {
+                // With no id to register, the queue and the flag are reset and nothing is registered.
+                if (TextUtils.isEmpty(token)) {
                     UserRegistry.pendingCallbacks = new CopyOnWriteArrayList();
                     UserRegistry.busy = false;
+                    return;
                 }
 
                 // This callback runs whether registration succeeds or fails, and in both cases the

@@ -73,7 +73,7 @@ public class PushSdkTest {
         // Robolectric doesn't install the manifest's providers: WorkManager starts through this one
         Robolectric.setupContentProvider(InitializationProvider.class);
         // the App's own start of the SDK has ended: it saved the user it registered (on the main looper)
-        // and fetched its config (UserRegistry.busy is cleared before register runs: no sign of that end)
+        // and fetched its config (UserRegistry.busy ends before the fetch does)
         await(() -> UserRegistry.loadUser(app) != null && !MdmConfig.configUpdating);
     }
 
@@ -92,6 +92,8 @@ public class PushSdkTest {
         assertEquals(3, (int) MdmConfig.loadConfig(app).daysToUpdateConfig);
         assertEquals(4, (int) MdmConfig.loadConfig(app).hoursToSyncFenlalia);
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("config").get().size());
+        // the App's listener was told that the SDK started
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("MDM SDK started for " + app.getPackageName())));
     }
 
     @Test

@@ -96,8 +96,7 @@ public class MDMInboxActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         stubs.LocalServer.start();
         // The App's start registers this device and then fetches its config; both answers are saved on
-        // the main looper. UserRegistry.busy can't tell when that ends (StartupTask clears it before
-        // register runs when the app key is the resolved id), so wait for the saved user and the fetch.
+        // the main looper. UserRegistry.busy ends before the fetch does, so wait for the saved user and the fetch.
         app.mdm.core.MdmConfig.configUpdating = false; // left by an earlier test's fetch: a new process has none
         await(() -> !PreferenceStore.read(context, "MDMUser").isEmpty() && !app.mdm.core.MdmConfig.configUpdating);
         // then this device is one whose advertising id (the ad-id stand-in's) and registered user are these
