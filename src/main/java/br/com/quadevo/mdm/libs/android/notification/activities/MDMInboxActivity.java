@@ -537,10 +537,11 @@ public class MDMInboxActivity extends AppCompatActivity
 										vp.getCurrentItem()
 										;
 								
+								// The page the pager shows: after a restore that is the kept fragment,
+								// not the one made in the constructor.
 								Fragment fragment =
-										pagerAdapter
-												.coupons
-												.get(position)
+										(Fragment)pagerAdapter
+												.instantiateItem(vp, position)
 										;
 								
 								Searchable filteringFrag =
@@ -730,9 +731,8 @@ public class MDMInboxActivity extends AppCompatActivity
 				;
 		
 		Fragment fragment =
-				pagerAdapter
-						.coupons
-						.get(position)
+				(Fragment)pagerAdapter
+						.instantiateItem(vp, position)
 				;
 		
 		Searchable filteringFrag =

@@ -174,6 +174,16 @@ public class MDMInboxActivityTest {
         assertEquals(List.of("Chuva em São Paulo"), rowTitles(newTab));
         notifications.clearQuery();
         assertEquals(2, rowTitles(newTab).size());
+
+        // after a rotation the tab switch and the search box reach the pages the pager shows (the kept ones)
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        ((BottomNavigationView) controller.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_mdm_notifications);
+        NotificationsFragment shown = (NotificationsFragment) controller.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager_mdm_inbox + ":0");
+        await(() -> rowTitles(shown.pagerLists.get(0)).contains(FEATURED));
+        androidx.appcompat.widget.Toolbar toolbar = controller.get().findViewById(R.id.inbox_toolbar);
+        ((androidx.appcompat.widget.SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("chuva", false);
+        assertEquals(List.of("Chuva em São Paulo"), rowTitles(shown.pagerLists.get(0)));
     }
 
     @Test
