@@ -2,6 +2,7 @@ package com.r7.feature.content
 
 import android.animation.ValueAnimator
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MotionEvent
@@ -171,7 +172,14 @@ class ContentActivity : BaseActivity(), ContentInfoHolder {
         // The observer is registered before loading starts, so the first state emitted is not
         // missed.
         homeViewModel.load(contentSource, contentId)
-        bindings.toolbarBindings.share.setOnClickListener { onBackPressed() }
+        // Shares the loaded content's title and link; nothing is shared before it has loaded.
+        bindings.toolbarBindings.share.setOnClickListener {
+            homeViewModel.state.value?.content?.breadcrumb?.firstOrNull()?.content?.let {
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_SUBJECT, it.title).putExtra(Intent.EXTRA_TEXT, it.url)
+                startActivity(Intent.createChooser(send, null))
+            }
+        }
         bindings.adBinding.adView.loadAd(AdRequest.Builder().build())
         bindings.toolbarBindings.category.setOnClickListener { onBackPressed() }
         BottomNavigationSetup.setup(bindings.bottomBinding.bottombar, this)

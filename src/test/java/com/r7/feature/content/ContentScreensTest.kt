@@ -75,6 +75,13 @@ class ContentScreensTest {
         assertEquals("$site/brasil/6650a1b2c3d4e5f600000001", body.baseUrl)
         assertEquals("article", activity.getContentType())
 
+        // the toolbar's share button offers the article's link
+        activity.bindings.toolbarBindings.share.performClick()
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("$site/brasil/6650a1b2c3d4e5f600000001", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(!activity.isFinishing)
+
         // the loading page is gone from the back stack: back leaves the screen
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
