@@ -28,7 +28,7 @@ class ContentViewModel(private val service: CmsService) : ViewModel() {
 
     data class Crumb(val content: Info?)
 
-    data class Info(val type: String, val title: String, val url: String = "")
+    data class Info(val type: String, val title: String, val url: String)
 
     private val mutableState = MutableLiveData(State())
     val state: LiveData<State> get() = mutableState
