@@ -64,6 +64,12 @@ public class PushSdkTest {
         LocalServer.start(); // before the App, whose start registers the device with it
     }
 
+    /** An earlier class's test may end before its App's start of the SDK did: a new process has none in flight. */
+    @org.junit.BeforeClass
+    public static void noStartInFlight() {
+        UserRegistry.busy = false;
+    }
+
     @Before
     public void startServerAndWorkManager() {
         // the SDK's process-wide state, left by an earlier test's requests: a new process has none
