@@ -44,18 +44,18 @@ class ContentViewModel(private val service: CmsService) : ViewModel() {
         mutableState.value = State(isLoading = true)
         viewModelScope.launch {
             mutableState.value = try {
-                val (item, link, page) = when (type) {
+                val (item, info, page) = when (type) {
                     "gallery" -> service.getGallery(contentId).let {
-                        Triple(it, it.title to it.url, R.id.action_loading_to_gallery to GalleryViewModel(it.toVo(contentId)).toBundle())
+                        Triple(it, Info(type, it.title, it.url), R.id.action_loading_to_gallery to GalleryViewModel(it.toVo(contentId)).toBundle())
                     }
                     "video" -> service.getVideo(contentId).let {
-                        Triple(it, it.title to it.url, R.id.action_loading_to_video to VideoDetailFragmentArgs(it.toVo()).toBundle())
+                        Triple(it, Info(type, it.title, it.url), R.id.action_loading_to_video to VideoDetailFragmentArgs(it.toVo()).toBundle())
                     }
                     else -> service.getArticle(contentId).let {
-                        Triple(it, it.title to it.url, R.id.action_loading_to_article to ArticleDetailFragmentArgs(it.toVo(contentId)).toBundle())
+                        Triple(it, Info(type, it.title, it.url), R.id.action_loading_to_article to ArticleDetailFragmentArgs(it.toVo(contentId)).toBundle())
                     }
                 }
-                State(content = Content(item, listOf(Crumb(Info(type, link.first, link.second))), page.first, page.second))
+                State(content = Content(item, listOf(Crumb(info)), page.first, page.second))
             } catch (e: Exception) {
                 State(error = e)
             }
